@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+/**
+ * Exposes the accessibility flags as observable state.
+ */
+public final class AccessibilityState implements AccessibilityManager.AccessibilityServicesStateChangeListener {
+    public final ValueHolder touchExplorationEnabled;
+    public final ValueHolder accessibilityEnabled;
+
+    public AccessibilityState(AccessibilityUtils accessibilityUtils) {
+        // Both flags read false until the first services callback.
+        Boolean b = Boolean.FALSE;
+        this.touchExplorationEnabled = MutableStateKt.mutableStateOf(b);
+        this.accessibilityEnabled = MutableStateKt.mutableStateOf(b);
+    }
+
+    @Override
+    public final void onAccessibilityServicesStateChanged(AccessibilityManager am) {
+        // Each callback rereads both flags from the manager, overwriting any previous values.
+        boolean touchExploration = AccessibilityUtils.isTouchExplorationEnabled(am);
+        this.touchExplorationEnabled.setValue(touchExploration);
+        boolean enabled = AccessibilityUtils.isAccessibilityEnabled(am);
+        this.accessibilityEnabled.setValue(enabled);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class AtomicCounter implements Incrementable {
+   public final AtomicLong count;
+
+   public AtomicCounter(int i) {
+      // Both branches create a fresh zeroed counter, so the argument has no effect.
+      switch (i) {
+         case 1:
+            this.count = new AtomicLong();
+            return;
+         default:
+            this.count = new AtomicLong();
+            return;
+      }
+   }
+
+   @Override
+   public void increment() {
+      this.count.getAndAdd(1L);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A List that also carries ChildListBase. It adds no members of its own.
+ */
+public interface ChildList extends List, ChildListBase {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ClickableIndicationUpdater implements ClickCallback {
+    public final int Id;
+    public final ClickableNode this$0;
+
+    public ClickableIndicationUpdater(ClickableNode clickableNode, int i) {
+        this.Id = i;
+        this.this$0 = clickableNode;
+    }
+
+    @Override // unnamed.ClickCallback
+    public final Object invoke() {
+        IndicationInstance indicationInstance;
+        ClickableNode clickableNode = this.this$0;
+        switch (this.Id) {
+            case 0:
+                // Id 0 re-reads LocalIndication. A null result is reported, then stored like any
+                // other value.
+                IndicationNodeFactory indicationNodeFactory = (IndicationNodeFactory) CoroutineUtils.find(clickableNode, Locals.LocalIndication);
+                if (indicationNodeFactory == null) {
+                    ErrorReporter.report("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indicationNodeFactory);
+                }
+                IndicationNodeFactory indicationNodeFactory2 = clickableNode.indication;
+                clickableNode.indication = indicationNodeFactory;
+                // The old indication instance is dropped only when an indication was already set
+                // and differs. It must also either exist or the node be detached. Setting the
+                // first indication never triggers this.
+                if (indicationNodeFactory2 != null && !ComposeChecks.areEqual(indicationNodeFactory, indicationNodeFactory2) && ((indicationInstance = clickableNode.indicationInstance) != null || !clickableNode.attached)) {
+                    if (indicationInstance != null) {
+                        clickableNode.disposeIndication(indicationInstance);
+                    }
+                    clickableNode.indicationInstance = null;
+                    clickableNode.updateNode();
+                    break;
+                }
+                break;
+            default:
+                // Any other Id runs the click handler and returns TRUE. Id 0 returns Unit.
+                clickableNode.onClick.invoke();
+                return Boolean.TRUE;
+        }
+        return Unit.INSTANCE;
+    }
+}

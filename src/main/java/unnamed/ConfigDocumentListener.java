@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+public final class ConfigDocumentListener implements EventListener {
+    public final int Id;
+
+    public ConfigDocumentListener(int i) {
+        this.Id = i;
+    }
+
+    @Override // com.google.firebase.firestore.EventListener
+    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+        switch (this.Id) {
+            case 0:
+                MutableConfigState mutableConfigState = FirestoreConfigListener.configState;
+                DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
+                // On a listen failure the error text goes into state. A null or blank message
+                // falls back to the fixed UPI wording.
+                if (firebaseFirestoreException != null) {
+                    Log.w("FirestoreConfig", "upiDetails listen failed: " + firebaseFirestoreException.getMessage(), firebaseFirestoreException);
+                    ConfigState configState = (ConfigState) mutableConfigState.getValue();
+                    String message = firebaseFirestoreException.getMessage();
+                    mutableConfigState.update(null, ConfigState.copy$default(configState, null, null, (message == null || StringUtils.isBlank(message)) ? "Could not load UPI settings." : message, 6));
+                    return;
+                }
+                ConfigState configState2 = (ConfigState) mutableConfigState.getValue();
+                Map data = documentSnapshot != null ? documentSnapshot.getData() : null;
+                UpiDetails upiDetails;
+                // A missing document or absent data gives an all-null UpiDetails rather than
+                // keeping the previous one. Non-string fields also read as null.
+                if (data != null) {
+                    Object obj3 = data.get("upiVpa");
+                    String str = obj3 instanceof String ? (String) obj3 : null;
+                    Object obj4 = data.get("upiPayeeName");
+                    String str2 = obj4 instanceof String ? (String) obj4 : null;
+                    Object obj5 = data.get("upiMcc");
+                    upiDetails = new UpiDetails(str, str2, obj5 instanceof String ? (String) obj5 : null);
+                } else {
+                    upiDetails = new UpiDetails(null, null, null);
+                }
+                mutableConfigState.update(null, ConfigState.copy$default(configState2, upiDetails, null, null, 4));
+                return;
+            case 1:
+                MutableConfigState mutableConfigState2 = FirestoreConfigListener.configState;
+                DocumentSnapshot documentSnapshot2 = (DocumentSnapshot) obj;
+                // A listen failure resets the maintenance flag to false instead of keeping the
+                // last known value.
+                if (firebaseFirestoreException != null) {
+                    Log.w("FirestoreConfig", "maintenance listen failed: " + firebaseFirestoreException.getMessage(), firebaseFirestoreException);
+                    mutableConfigState2.update(null, ConfigState.copy$default((ConfigState) mutableConfigState2.getValue(), null, new MaintenanceFlag(false), null, 11));
+                    return;
+                }
+                ConfigState configState3 = (ConfigState) mutableConfigState2.getValue();
+                Map data2 = documentSnapshot2 != null ? documentSnapshot2.getData() : null;
+                MaintenanceFlag maintenanceFlag;
+                // The flag is true only when upiPaymentsDisabled is a real Boolean true. A missing
+                // document, a missing field or another type all give false.
+                if (data2 != null) {
+                    Object obj6 = data2.get("upiPaymentsDisabled");
+                    Boolean bool = obj6 instanceof Boolean ? (Boolean) obj6 : null;
+                    maintenanceFlag = new MaintenanceFlag(bool != null ? bool.booleanValue() : false);
+                } else {
+                    maintenanceFlag = new MaintenanceFlag(false);
+                }
+                mutableConfigState2.update(null, ConfigState.copy$default(configState3, null, maintenanceFlag, null, 11));
+                return;
+            default:
+                DocumentSnapshot documentSnapshot3 = (DocumentSnapshot) obj;
+                LinkedHashSet linkedHashSet = UserDocumentWatcher.listeners;
+                if (firebaseFirestoreException != null) {
+                    Log.w("UserDocumentWatcher", "User document listener error: " + firebaseFirestoreException.getMessage());
+                    // Errors go to every listener, iterating copyOf rather than the live set so a
+                    // listener can unregister inside its callback.
+                    Iterator it = CollectionUtils.copyOf(linkedHashSet).iterator();
+                    while (it.hasNext()) {
+                        ((UserDocumentListener) it.next()).onError(firebaseFirestoreException);
+                    }
+                    return;
+                }
+                // Null or nonexistent snapshots are dropped silently: lastSnapshot keeps its old
+                // value and no listener hears of it.
+                if (documentSnapshot3 == null || !documentSnapshot3.exists()) {
+                    return;
+                }
+                // Stored before dispatch so listeners reading lastSnapshot already see this one.
+                UserDocumentWatcher.lastSnapshot = documentSnapshot3;
+                Iterator it2 = CollectionUtils.copyOf(linkedHashSet).iterator();
+                while (it2.hasNext()) {
+                    ((UserDocumentListener) it2.next()).onSnapshot(documentSnapshot3);
+                }
+                return;
+        }
+    }
+}

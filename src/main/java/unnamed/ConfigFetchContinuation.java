@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ConfigFetchContinuation extends ContinuationImpl {
+    public ConfigSession session;
+    public FetchDispatcher dispatcher;
+    public FetchRequest request;
+    public boolean force;
+    public Object result;
+    public int scope;
+
+    public ConfigFetchContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws Throwable {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so fetch reuses this continuation instead of
+        // wrapping a new one.
+        this.scope |= Integer.MIN_VALUE;
+        return CoroutineUtils.fetch(null, null, false, this);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one render call so the call can be replayed with the same values when
+ * it is invoked again.
+ */
+public final class ContentLambda implements Function2 {
+
+    public final ContentFunction owner;
+
+    public final boolean enabled;
+
+    public final ClickCallback content;
+
+    public final ComposeModifierHolder alignment;
+
+    public final ModifierChain arrangement;
+
+    public final boolean clip;
+
+    public final ShapeSpec shape;
+
+    public final long elevation;
+
+    public final float alpha;
+
+    public final TextAlignment colors;
+
+    public final int layoutFlags;
+
+
+    /**
+     * changed is accepted but not stored; only layoutFlags is kept and passed on.
+     */
+    public ContentLambda(ContentFunction owner, boolean enabled, ClickCallback content, ComposeModifierHolder alignment, ModifierChain arrangement, boolean clip, ShapeSpec shape, long elevation, float alpha, TextAlignment colors, int changed, int layoutFlags) {
+        this.owner = owner;
+        this.enabled = enabled;
+        this.content = content;
+        this.alignment = alignment;
+        this.arrangement = arrangement;
+        this.clip = clip;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.alpha = alpha;
+        this.colors = colors;
+        this.layoutFlags = layoutFlags;
+    }
+
+    // MARK: invoke
+    @Override // unnamed.Function2
+    public final Object invoke(Object p0, Object p1) {
+        // p0 must be a GroupComposer, and p1 must be an Integer even though its value is ignored.
+        GroupComposer composer = (GroupComposer) p0;
+        ((Integer) p1).intValue();
+        // The change flags are recomputed from fixed values on every call, not taken from p1.
+        this.owner.render(this.enabled, this.content, this.alignment, this.arrangement, this.clip, this.shape, this.elevation, this.alpha, this.colors, composer, ComposeUtils.changedFlags(49), ComposeUtils.changedFlags(this.layoutFlags));
+        return Unit.INSTANCE;
+    }
+}

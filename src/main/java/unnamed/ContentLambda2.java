@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Re-invokes lazyColumn with the captured arguments. The trailing constructor int is not stored.
+ */
+public final class ContentLambda2 implements Function2 {
+    public final Modifier modifier;
+    public final ListState state;
+    public final ContentPadding contentPadding;
+    public final VerticalArrangement verticalArrangement;
+    public final HorizontalAlignment horizontalAlignment;
+    public final FlingBehavior flingBehavior;
+    public final boolean userScrollEnabled;
+    public final OverscrollEffect overscrollEffect;
+    public final Function1 content;
+
+    public ContentLambda2(Modifier modifier, ListState state, ContentPadding contentPadding,
+            VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
+            Function1 content, int i) {
+        this.modifier = modifier;
+        this.state = state;
+        this.contentPadding = contentPadding;
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalAlignment = horizontalAlignment;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.overscrollEffect = overscrollEffect;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The changed flags are always derived from 1; the incoming obj2 is not read.
+        int changed = RecomposeFlags.updateChangedFlags(1);
+        LazyLists.lazyColumn(modifier, state, this.contentPadding, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.datastore.core.CorruptionException;
+
+/**
+ * Adapts a Function1 to CorruptionFallback; the handler's result or exception passes straight
+ * through.
+ */
+public final class CorruptionHandlerAdapter implements CorruptionFallback {
+    public final Function1 handler;
+
+    public CorruptionHandlerAdapter(Function1 function1) {
+        this.handler = function1;
+    }
+
+    @Override // unnamed.CorruptionFallback
+    public Object handle(CorruptionException corruptionException) {
+        return this.handler.invoke(corruptionException);
+    }
+}

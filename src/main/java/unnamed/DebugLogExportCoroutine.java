@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.time.format.DateTimeFormatter;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * One class holds four coroutine bodies chosen by $switchField. L$0 is the single input: a
+ * LoadingStateHolder for 0, a Context for 1, a JournalWriter for 2, and a ProviderHolder
+ * otherwise.
+ */
+public final class DebugLogExportCoroutine extends ContinuationImpl implements Function2 {
+    public final int $switchField;
+    public final Object L$0;
+
+    public DebugLogExportCoroutine(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
+        this.$switchField = i;
+        this.L$0 = obj;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int switchField = this.$switchField;
+        Object target = this.L$0;
+        switch (switchField) {
+            case 0:
+                // Each create builds a fresh instance with the same index and target, so every
+                // invocation runs the body from the start.
+                return new DebugLogExportCoroutine((LoadingStateHolder) target, continuation, 0);
+            case 1:
+                return new DebugLogExportCoroutine((Context) target, continuation, 1);
+            case 2:
+                return new DebugLogExportCoroutine((JournalWriter) target, continuation, 2);
+            default:
+                return new DebugLogExportCoroutine((ProviderHolder) target, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int switchField = this.$switchField;
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (switchField) {
+            case 0:
+                {
+                    ((DebugLogExportCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                return ((DebugLogExportCoroutine) create(scope, continuation)).invokeSuspend(unit);
+            case 2:
+                return ((DebugLogExportCoroutine) create(scope, continuation)).invokeSuspend(unit);
+            default:
+                return ((DebugLogExportCoroutine) create(scope, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.$switchField) {
+                case 0:
+                    ResultKt.throwOnFailure(obj);
+                    ((LoadingStateHolder) this.L$0).reset();
+                    return UnitValue.INSTANCE;
+                case 1:
+                    {
+                        ResultKt.throwOnFailure(obj);
+                        Context appContext = ((Context) this.L$0).getApplicationContext();
+                        Context applicationContext = appContext.getApplicationContext();
+                        // Locale.US keeps the stamp's digits ASCII regardless of device locale, so
+                        // the file name stays predictable.
+                        String now = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date());
+                        File debugDir = new File(applicationContext.getCacheDir(), "debug");
+                        File debugRoot = new File(debugDir, ComposeUpdaterKt.concat("tripassist-accept-debug-", now, ".txt"));
+                        DateTimeFormatter timeFormat = DebugLog.TIME_FORMAT;
+                        // give pending log lines up to two seconds to be written out
+                        long timeoutMs = System.currentTimeMillis() + 2000L;
+                        DebugLog.drain();
+                        while (System.currentTimeMillis() < timeoutMs) {
+                            if (DebugLog.pendingLines.isEmpty() && !DebugLog.flushScheduled.get()) {
+                                break;
+                            }
+                            DebugLog.drain();
+                            try {
+                                Thread.sleep(20L);
+                            } catch (InterruptedException e) {
+                                // Restores the interrupt flag before giving up the wait, so
+                                // callers still see the interrupt.
+                                Thread.currentThread().interrupt();
+                                break;
+                            }
+                        }
+                        DebugLogFile debugLogFile = DebugLog.logger;
+                        if (debugLogFile != null) {
+                            File previousFile = debugLogFile.previousFile;
+                            File currentFile = debugLogFile.currentFile;
+                            // Export proceeds only if either log file has content; otherwise the
+                            // result is null.
+                            if (currentFile.exists() && currentFile.length() > 0L
+                                    || previousFile.exists() && previousFile.length() > 0L) {
+                                File parentFile = debugRoot.getParentFile();
+                                if (parentFile != null) {
+                                    parentFile.mkdirs();
+                                }
+                                FileOutputStream stream = new FileOutputStream(debugRoot);
+                                try {
+                                    // The previous file's content is written before the current
+                                    // file's.
+                                    DebugLogFile.appendTo(stream, previousFile);
+                                    DebugLogFile.appendTo(stream, currentFile);
+                                } catch (Throwable closeFinally) {
+                                    try {
+                                        throw closeFinally;
+                                    } finally {
+                                        CloseableKt.closeFinally(stream, closeFinally);
+                                    }
+                                }
+                                stream.close();
+                                // An export that ended up empty also yields null.
+                                if (debugRoot.exists() && debugRoot.length() > 0L) {
+                                    // The authority is the package name plus ".debuglogs" and has
+                                    // to match the FileProvider authority the app configures, or
+                                    // getUriForFile throws.
+                                    return FileProvider.getUriForFile(applicationContext,
+                                            applicationContext.getPackageName() + ".debuglogs", debugRoot);
+                                }
+                            }
+                        }
+                        return null;
+                    }
+                case 2:
+                    {
+                        ResultKt.throwOnFailure(obj);
+                        JournalWriter journalWriter = (JournalWriter) this.L$0;
+                        Object lock = journalWriter.lock;
+                        // Every step runs under the writer's lock. Nothing happens before start or
+                        // after close.
+                        synchronized (lock) {
+                            if (!journalWriter.started || journalWriter.closed) {
+                                return UnitValue.INSTANCE;
+                            }
+                            try {
+                                // lets the checked IOException be caught below
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                journalWriter.flush();
+                            } catch (IOException unused) {
+                                // A flush failure is only recorded; rotation is still attempted
+                                // afterwards.
+                                journalWriter.writeFailed = true;
+                            }
+                            try {
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                // Rotation is attempted only once size reaches 2000.
+                                if (journalWriter.size >= 2000) {
+                                    journalWriter.rotateIfLarge();
+                                }
+                            } catch (IOException unused2) {
+                                journalWriter.rotateFailed = true;
+                                // If rotation fails, the writer is replaced by one over an
+                                // in-memory Buffer, so later writes no longer reach the rotated
+                                // file.
+                                Buffer buffer = new Buffer();
+                                journalWriter.writer = new JournalSink(buffer);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                default:
+                    {
+                        ResultKt.throwOnFailure(obj);
+                        ProviderHolder providerHolder = (ProviderHolder) this.L$0;
+                        // Stores the resolved provider on the holder and also returns it.
+                        return providerHolder.result = CoroutineHelpers.resolveProvider(providerHolder.source, providerHolder.key);
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without wrapping them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Defaults3 {
+    public static final int DEFAULT_INDEX;
+
+    static {
+        // DEFAULT_INDEX is fixed at 0 once the class loads.
+        DEFAULT_INDEX = 0;
+        new DefaultsMask(0);
+    }
+}

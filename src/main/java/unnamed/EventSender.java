@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Builds event records and hands them to the scheduler's executor.
+ */
+public final class EventSender implements EventTransport {
+
+    public final TransportTarget target;
+
+    public final String name;
+
+    public final PayloadEncoder encoder;
+
+    public final PayloadTransformer transformer;
+
+    public final EventRuntime runtime;
+
+    public EventSender(TransportTarget target, String name, PayloadEncoder encoder, PayloadTransformer transformer, EventRuntime runtime) {
+        this.target = target;
+        this.name = name;
+        this.encoder = encoder;
+        this.transformer = transformer;
+        this.runtime = runtime;
+    }
+
+    /**
+     * Sending is asynchronous. The callback is passed to SendTask and is not called here.
+     */
+    public final void schedule(EventMessage event, TransportCallback callback) {
+        PayloadTransformer transformer = this.transformer;
+        if (transformer != null) {
+            EventRuntime runtime = this.runtime;
+            EventScheduler scheduler = runtime.scheduler;
+            EventPriority priority = event.priority;
+            // The target is narrowed to the event's own priority.
+            TransportTarget context = this.target.withPriority(priority);
+            EventBuilder builder = new EventBuilder();
+            builder.metadata = new HashMap<>();
+            // Each record is stamped with both the event clock and the uptime clock at scheduling
+            // time. The metadata map starts empty.
+            builder.eventMillis = runtime.eventClock.getTime();
+            builder.uptimeMillis = runtime.uptimeClock.getTime();
+            builder.transportName = this.name;
+            // The transformer turns the payload into bytes, and these are stored together with
+            // this sender's encoder.
+            byte[] bytes = (byte[]) transformer.apply(event.payload);
+            PayloadEncoder encoder = this.encoder;
+            builder.encodedPayload = new EncodedData(encoder, bytes);
+            builder.code = null;
+            EventRecord record = builder.build();
+            scheduler.executor.execute(new SendTask(scheduler, context, callback, record, 0));
+            return;
+        }
+        // Without a transformer nothing is scheduled, and "Null transformer" is passed to
+        // throwNullPointer.
+        VariantFunction.throwNullPointer("Null transformer");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for CollectingEmitter.emit.
+ */
+public final class FlowCollectorContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CollectingEmitter owner;
+
+    public FlowCollectorContinuation(CollectingEmitter emitter, Continuation2 completion) {
+        super(completion);
+        this.owner = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark a resumption, then re-enters emit and returns its
+        // result unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

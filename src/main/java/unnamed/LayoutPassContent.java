@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Placement step for a box layout: places the single placeable within boxWidth x boxHeight using
+ * the policy's alignment.
+ */
+public final class LayoutPassContent implements Function1 {
+    public final Placeable placeable;
+    public final IntrinsicMeasurable measurable;
+    public final MeasureScope measureScope;
+    public final int boxWidth;
+    public final int boxHeight;
+    public final BoxMeasurePolicy policy;
+
+    public LayoutPassContent(Placeable placeable, IntrinsicMeasurable measurable, MeasureScope measureScope, int boxWidth,
+            int boxHeight, BoxMeasurePolicy policy) {
+        this.placeable = placeable;
+        this.measurable = measurable;
+        this.measureScope = measureScope;
+        this.boxWidth = boxWidth;
+        this.boxHeight = boxHeight;
+        this.policy = policy;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlacementScope scope = (PlacementScope) obj;
+        // Layout direction is read from the measure scope when placement runs, so right-to-left
+        // alignment follows it.
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+        BoxAlignment alignment = policy.alignment;
+        BoxPlacement.placeInBox(scope, this.placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment);
+        return UnitValue.INSTANCE;
+    }
+}

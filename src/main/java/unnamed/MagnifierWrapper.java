@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.widget.Magnifier;
+
+public class MagnifierWrapper implements ProgressListener {
+    public final Magnifier magnifier;
+
+    public MagnifierWrapper(Magnifier magnifier) {
+        this.magnifier = magnifier;
+    }
+
+    @Override
+    public void onProgress(float fraction, long initialLength, long initialBitrate) {
+        // initialLength packs two float bit patterns: x in the high 32 bits, y in the low 32 bits
+        float x = Float.intBitsToFloat((int) (initialLength >> 32));
+        // The mask keeps only the low 32 bits, which hold y's float bit pattern.
+        float y = Float.intBitsToFloat((int) (4294967295L & initialLength));
+        this.magnifier.show(x, y);
+    }
+
+    public final void dismiss() {
+        this.magnifier.dismiss();
+    }
+
+    public final long getSize() {
+        // Width goes in the high 32 bits and height in the low 32 bits. The mask stops the height
+        // from sign-extending over the width.
+        return (((long) this.magnifier.getWidth()) << 32) | (((long) this.magnifier.getHeight()) & 4294967295L);
+    }
+
+    public final void update() {
+        this.magnifier.update();
+    }
+}

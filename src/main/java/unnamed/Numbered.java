@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that expose an integer through getNumber.
+ */
+public interface Numbered {
+   int getNumber();
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Card showing premium membership status, with a renew action that appears only when there is both
+ * a status text and a renew callback.
+ */
+public abstract class PremiumPlanCardKt {
+
+    /**
+     * Premium palette as ARGB values. Light and dark themes pick different entries from it below.
+     */
+    public static final long PremiumGold = ComposeChecks.color(0xFFB8860BL);
+
+    public static final long PremiumAmber = ComposeChecks.color(0xFF5C3D00L);
+
+    public static final long PremiumOrange = ComposeChecks.color(0xFF8A6500L);
+
+    public static final long PremiumYellow = ComposeChecks.color(0xFFFFE082L);
+
+    public static final long PremiumLightYellow = ComposeChecks.color(0xFFFFD54FL);
+
+    public static final long PremiumRed = ComposeChecks.color(0xFFB71C1CL);
+
+    public static final long PremiumCoral = ComposeChecks.color(0xFFFF8A80L);
+
+    public static final void PremiumPlanCard(
+            Modifier modifier,
+            String expiryDate,
+            ClickCallback onRenew,
+            String statusText,
+            Composer composer,
+            int changed
+    ) {
+
+        String resolvedStatus;
+        boolean hasRenew;
+        boolean isDarkTheme;
+        Brush backgroundBrush;
+        long accentGlow;
+        long titleColor;
+        long expiryColor;
+        long iconTint;
+        long statusColor;
+        long borderColor;
+        Modifier resolvedModifier;
+        ComposeScope scope3;
+        int compoundHolder;
+        NodeFactory factoryCompat;
+        NodeSetter scope2;
+        NodeLayoutBlock blockSetter;
+        NodeSetter initializer;
+        NodeSetter scope;
+        NodeSetter factory;
+
+        composer.startRestartGroup(196144866);
+        // The modifier parameter is always treated as default (bits 0..2 set).
+        int dirty = changed | 6 | (composer.changed(expiryDate) ? 32 : 16) | (composer.changedInstance(onRenew) ? 256 : 128) | (composer.changed(statusText) ? 2048 : 1024);
+        // The body runs unless every tracked parameter reported unchanged. If all are unchanged,
+        // skipToGroupEnd keeps the previous output.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            resolvedStatus = statusText;
+            // A blank or null status is treated as no status. That hides both the status line and
+            // the renew affordance.
+            if (statusText == null || StringUtils.isBlank(statusText)) {
+                resolvedStatus = null;
+            }
+            // A renew callback without a status text never makes the card clickable or shows the
+            // renew pill.
+            hasRenew = resolvedStatus != null && onRenew != null;
+            // The theme counts as dark when the background luminance is below 0.5. Every colour
+            // choice below branches on this.
+            isDarkTheme = ComposeChecks.luminance(((ThemeColors) composer.consume(LocalColors.key)).background) < 0.5f;
+            PaddingValues shape = ((ThemeHolder) composer.consume(LocalTheme.key)).shape;
+
+            if (isDarkTheme) {
+                // Dark theme uses a symmetric three-stop gradient, so the middle colour is the
+                // brightest band.
+                backgroundBrush = DataCodec.createFloatRange(ModifierMaterializer.toList(new ColorKt[]{new ColorKt(ComposeChecks.color(0xFF2A1F08L)), new ColorKt(ComposeChecks.color(0xFF3F2F0CL)), new ColorKt(ComposeChecks.color(0xFF2A1F08L))}));
+            } else {
+                backgroundBrush = DataCodec.createFloatRange(ModifierMaterializer.toList(new ColorKt[]{new ColorKt(ComposeChecks.color(0xFFFFF8E4L)), new ColorKt(ComposeChecks.color(0xFFFFE7A3L)), new ColorKt(ComposeChecks.color(0xFFFFF1C4L))}));
+            }
+
+            // The dark theme takes its glow from the shared highlight colour. The light theme uses
+            // premium gold at 70% alpha.
+            accentGlow = isDarkTheme ? ColorKt.withAlpha(0.55f, ColorPalette.highlight) : ColorKt.withAlpha(0.7f, PremiumGold);
+
+            long amberColor = isDarkTheme ? PremiumYellow : PremiumAmber;
+            titleColor = amberColor;
+
+            expiryColor = isDarkTheme ? ColorKt.withAlpha(0.82f, PremiumLightYellow) : PremiumOrange;
+            iconTint = isDarkTheme ? PremiumYellow : ComposeChecks.color(0xFF3D2E00L);
+            statusColor = isDarkTheme ? PremiumCoral : PremiumRed;
+
+            // Border and glow alphas derive from the title colour. Dark themes use slightly
+            // stronger alphas to stay visible.
+            float borderAlpha = isDarkTheme ? 0.35f : 0.28f;
+            borderColor = ColorKt.withAlpha(borderAlpha, amberColor);
+
+            float glowAlpha = isDarkTheme ? 0.1f : 0.08f;
+            long glowColor = ColorKt.withAlpha(glowAlpha, amberColor);
+
+            Modifier base = ModifierCompanion.instance;
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
+            Modifier bgModifier = BackgroundKt.background(PaddingKt.padding(fillWidth, shape), backgroundBrush);
+            GradientStops borderStops = BrushHelper.stops(1.0f, accentGlow);
+            Modifier bgWithBorder = bgModifier.then(new GradientFill(borderStops.offset, borderStops.stop, shape));
+            // When renewal is offered, the whole card is a button labelled "Renew your plan" and
+            // calls onRenew on click.
+            Modifier finalOuter = hasRenew ? ComposeChecks.button(base, false, "Renew your plan", new ArrangementSpacer(0), onRenew, 9) : base;
+            Modifier fullOuter = bgWithBorder.then(finalOuter);
+
+            // Outer box node: measure policy, locals, key hash and modifier are applied to the node.
+            MeasurePolicy boxMeasure = BoxMeasurePolicies.measure(Alignment.topStart, false);
+            compoundHolder = Long.hashCode(composer.compoundKeyHash);
+            scope3 = composer.currentScope();
+            Modifier fullResolved = ModifierMaterializer.materialize(composer, fullOuter);
+            factoryCompat = ComposeNodeSetters.constructor;
+            // Every node follows the same protocol: start, then create when inserting or reuse
+            // otherwise. The setters then run in the fixed order measure policy, locals, key hash,
+            // modifier.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factoryCompat);
+            } else {
+                composer.useNode();
+            }
+            factory = ComposeNodeSetters.setMeasurePolicy;
+            UiHelpers.updateRemembered(factory, composer, boxMeasure);
+            initializer = ComposeNodeSetters.setLocalMap;
+            UiHelpers.updateRemembered(initializer, composer, scope3);
+            scope2 = ComposeNodeSetters.setCompositeKeyHash;
+            UiHelpers.updateRemembered(scope2, composer, compoundHolder);
+            blockSetter = ComposeNodeSetters.applyKeyHash;
+            UiHelpers.provideLocal(composer, blockSetter);
+            scope = ComposeNodeSetters.setModifier;
+            UiHelpers.updateRemembered(scope, composer, fullResolved);
+
+            // Start padding is 16 and end is 10, leaving the trailing arrow closer to the edge.
+            Modifier padded = CloseableKt.padding(base, 16.0f, 12.0f, 10.0f, 12.0f);
+            RowMeasurePolicy columnPolicy = BoxKt.box(new SpacedArrangement(8.0f, new ArrangementSpec(3)), Alignment.centerVertically, composer, 0x36);
+            compoundHolder = Long.hashCode(composer.compoundKeyHash);
+            scope3 = composer.currentScope();
+            Modifier paddedResolved = ModifierMaterializer.materialize(composer, padded);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factoryCompat);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateRemembered(factory, composer, columnPolicy);
+            UiHelpers.updateRemembered(initializer, composer, scope3);
+            ComposeUpdaterKt.set(compoundHolder, composer, scope2, composer, blockSetter);
+            UiHelpers.updateRemembered(scope, composer, paddedResolved);
+
+            // Weight 1 with fill gives the text column all leftover row width, which pushes the
+            // arrow to the end.
+            WeightModifier spacer = new WeightModifier(1.0f, true);
+            ColumnMeasurePolicy spacerMeasure = RememberKt.remember(new SpacedArrangement(4.0f, new ArrangementSpec(3)), Alignment.start, composer, 6);
+            compoundHolder = Long.hashCode(composer.compoundKeyHash);
+            scope3 = composer.currentScope();
+            Modifier spacerResolved = ModifierMaterializer.materialize(composer, spacer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factoryCompat);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateRemembered(factory, composer, spacerMeasure);
+            UiHelpers.updateRemembered(initializer, composer, scope3);
+            ComposeUpdaterKt.set(compoundHolder, composer, scope2, composer, blockSetter);
+            UiHelpers.updateRemembered(scope, composer, spacerResolved);
+
+            RowMeasurePolicy rowMeasure = BoxKt.box(FillModifier.fillCompanion, Alignment.top, composer, 0);
+            compoundHolder = Long.hashCode(composer.compoundKeyHash);
+            scope3 = composer.currentScope();
+            Modifier rowResolved = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factoryCompat);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateRemembered(factory, composer, rowMeasure);
+            UiHelpers.updateRemembered(initializer, composer, scope3);
+            ComposeUpdaterKt.set(compoundHolder, composer, scope2, composer, blockSetter);
+            UiHelpers.updateRemembered(scope, composer, rowResolved);
+
+            // A 20-unit crown-style icon followed by the bold title, letter-spaced by 0.4em.
+            TextKt.Icon(IconLibrary.premiumIcon(), null, SizeKt.size(SizeHelper.fillMax(base), 20.0f), iconTint, composer, 0x1B0, 0);
+            CompositionLocal typoKey = LocalTypographyHolder.typographyKey;
+            TextStyleHolder boldStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).premiumTextStyle, 0L, 0L, FontFamilyKt.boldFamily, null, SpUnitKt.em(0.4), 0L, null, 16777083);
+            TextFieldKt.Text("Premium Member", null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, boldStyle, composer, 6, 24960, 110586);
+            // Closes the title row; the following texts belong to the column.
+            composer.end(true);
+
+            // expiryDate must be non-null, because String.concat throws on a null argument.
+            String expiryLabel = "Active until ".concat(expiryDate);
+            TextStyleHolder activeStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).activeTextStyle, 0L, 0L, FontFamilyKt.regularFamily, null, 0L, 0L, null, 16777211);
+            TextFieldKt.Text(expiryLabel, null, expiryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, activeStyle, composer, 0, 24960, 110586);
+            // Each branch opens its own replaceable group with a distinct key. This keeps slots
+            // aligned when the status appears or disappears between recompositions.
+            if (resolvedStatus != null) {
+                composer.startReplaceableGroup(-1645257561);
+                TextStyleHolder statusStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).activeTextStyle, 0L, 0L, FontFamilyKt.mediumFamily, null, 0L, 0L, null, 16777211);
+                TextFieldKt.Text(resolvedStatus, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1644969664);
+                composer.end(false);
+            }
+            if (hasRenew) {
+                composer.startReplaceableGroup(-1644896163);
+                // A pill-shaped label with a translucent fill and a half-width border. It is only
+                // a visual hint; the click is handled by the card modifier.
+                Modifier btnBgModifier = BackgroundKt.backgroundColor(PaddingKt.padding(base, RoundedShapes.full()), glowColor, ShapeDefaults.rectangle);
+                GradientStops segmentPath = BrushHelper.stops(0.5f, borderColor);
+                PaddingValues pillShape = RoundedShapes.full();
+                Modifier btnBgWithBorder = btnBgModifier.then(new GradientFill(segmentPath.offset, segmentPath.stop, pillShape));
+                Modifier btnPadded = CloseableKt.paddingSymmetric(btnBgWithBorder, 10.0f, 4.0f);
+
+                TextStyleHolder btnStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).renewTextStyle, 0L, 0L, FontFamilyKt.mediumFamily, null, SpUnitKt.em(0.2), 0L, null, 16777083);
+                long btnPathEffect = ColorKt.withAlpha(0.78f, titleColor);
+                resolvedModifier = base;
+                TextFieldKt.Text("Renew your plan", btnPadded, btnPathEffect, 0L, null, 0L, null, 0L, 0, false, 0, 0, btnStyle, composer, 6, 0, 131064);
+                composer.end(false);
+            } else {
+                resolvedModifier = base;
+                composer.startReplaceableGroup(-1644229632);
+                composer.end(false);
+            }
+            // Closes the text column.
+            composer.end(true);
+            if (hasRenew) {
+                composer.startReplaceableGroup(1669959825);
+                ImageVector arrowVector = IconCache.cachedIcon;
+                // The arrow vector is built on first use and stored in a static field. Later calls
+                // reuse it.
+                if (arrowVector == null) {
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    int defaultTint = IconConstants.defaultTint;
+                    BrushStop arrowPath = new BrushStop(ColorKt.black);
+                    ArrayList arrayList = new ArrayList<>(32);
+                    arrayList.add(new MoveTo(8.59f, 16.59f));
+                    arrayList.add(new LineTo(13.17f, 12.0f));
+                    arrayList.add(new LineTo(8.59f, 7.41f));
+                    arrayList.add(new LineTo(10.0f, 6.0f));
+                    arrayList.add(new RelativeLineTo(6.0f, 6.0f));
+                    arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
+                    arrayList.add(new RelativeLineTo(-1.41f, -1.41f));
+                    arrayList.add(ClosePath.INSTANCE);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, arrowPath);
+                    arrowVector = imageVectorBuilder.build();
+                    IconCache.cachedIcon = arrowVector;
+                }
+                long arrowColor = ColorKt.withAlpha(0.55f, titleColor);
+                TextKt.Icon(arrowVector, null, SizeKt.size(resolvedModifier, 20.0f), arrowColor, composer, 0x1B0, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(1670224534);
+                composer.end(false);
+            }
+            // Closes the padded row and then the outer box, in reverse of their opening order.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // On the skip path the caller's modifier is kept for the restart lambda. The executed
+            // path passes the base modifier.
+            resolvedModifier = modifier;
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition re-invokes the card with the same arguments and the original changed
+            // flags.
+            endRestartGroup.block = new ScopeUpdate(resolvedModifier, expiryDate, onRenew, statusText, changed);
+        }
+    }
+}

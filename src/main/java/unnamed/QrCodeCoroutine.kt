@@ -1,0 +1,147 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Two modes chosen by kind: 0 submits a payment request, 1 saves a QR image. Each public
+ * constructor fills only the slots its own mode reads, so the other mode's !! reads would throw.
+ */
+class QrCodeCoroutine private constructor(
+    private val kind: Int,
+    private val busyState: w62,
+    private val snackbarHost: bb3,
+    private val requestMonitor: RequestMonitor? = null,
+    private val requestBody: CreatePaymentRequestBody? = null,
+    private val payload: ByteArray? = null,
+    private val inputState: w62? = null,
+    private val session: PaymentSession? = null,
+    private val requestState: w62? = null,
+    private val detailsState: w62? = null,
+    private val statusState: w62? = null,
+    private val bitmapSlot: Bitmap? = null,
+    private val qrSlot: PaymentOptions? = null,
+    private val contextSlot: Context? = null,
+    private val optionsSlot: PlanItem? = null,
+    private val listSlot: List<Any?>? = null
+) {
+    constructor(
+        bitmap: Bitmap?,
+        options: PaymentOptions,
+        context: Context,
+        plan: PlanItem,
+        decorations: List<Any?>,
+        busyState: w62,
+        snackbarHost: bb3
+    ) : this(
+        kind = 1,
+        busyState = busyState,
+        snackbarHost = snackbarHost,
+        bitmapSlot = bitmap,
+        qrSlot = options,
+        contextSlot = context,
+        optionsSlot = plan,
+        listSlot = decorations
+    )
+
+    constructor(
+        requestMonitor: RequestMonitor,
+        requestBody: CreatePaymentRequestBody,
+        payload: ByteArray,
+        snackbarHost: bb3,
+        inputState: w62,
+        session: PaymentSession,
+        requestState: w62,
+        detailsState: w62,
+        statusState: w62,
+        busyState: w62
+    ) : this(
+        kind = 0,
+        busyState = busyState,
+        snackbarHost = snackbarHost,
+        requestMonitor = requestMonitor,
+        requestBody = requestBody,
+        payload = payload,
+        inputState = inputState,
+        session = session,
+        requestState = requestState,
+        detailsState = detailsState,
+        statusState = statusState
+    )
+
+    /**
+     * scope is unused. Only kind picks the path, and any value other than 0 saves the image.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> submitPaymentRequest()
+            else -> saveQrImage()
+        }
+    }
+
+    private suspend fun submitPaymentRequest() {
+        // busyState is cleared in finally, so it resets even when the API call throws; the
+        // exception still propagates.
+        try {
+            // inputState must hold a String here, or the cast throws.
+            val result = requestMonitor!!.api.createPaymentRequest(
+                requestBody!!,
+                payload!!,
+                inputState!!.value as String
+            )
+            when (result) {
+                is PaymentRequestCreated -> {
+                    PaymentHelpers.applyPaymentResult(session!!, requestState!!, detailsState!!, inputState, result.request)
+                    statusState!!.value = PaymentStatus.Waiting
+                }
+                is PaymentRequestPending -> {
+                    PaymentHelpers.applyPaymentResult(session!!, requestState!!, detailsState!!, inputState, result.request)
+                    statusState!!.value = PaymentStatus.Waiting
+                    ActionSupport.showError(snackbarHost, "You already have a pending request.")
+                }
+                is PaymentRequestRejected -> {
+                    // The input from the result is written back, and the status is left unchanged.
+                    inputState.value = result.input
+                    ActionSupport.showError(snackbarHost, result.message)
+                }
+                is PaymentRequestFailed -> ActionSupport.showError(snackbarHost, result.message)
+            }
+        } finally {
+            busyState.value = false
+        }
+    }
+
+    /** Persists the generated or fetched QR code bitmap into the system gallery. */
+    private suspend fun saveQrImage() {
+        // A supplied bitmap wins. Otherwise it is loaded from qrImageUrl, and a null URL or a
+        // failed load gives null.
+        val bitmap = bitmapSlot ?: qrSlot!!.qrImageUrl?.let { url ->
+            val loaded = PaymentHelpers.loadQrBitmap(contextSlot!!, url)
+            if (loaded != null) {
+                // Falls back to the plain bitmap when decorating fails.
+                runCatching { BitmapSupport.decorate(loaded, optionsSlot!!.qrStyle(), listSlot!!) }.getOrNull()
+                    ?: loaded
+            } else {
+                null
+            }
+        }
+        val result = if (bitmap == null) {
+            Result.failure<Unit>(IllegalStateException("Could not load the QR image."))
+        } else {
+            // Only letters and digits of the plan name are kept, so "Pro Plus!" becomes "ProPlus";
+            // a name with none becomes "plan".
+            val safePlan = optionsSlot!!.name.filter { it.isLetterOrDigit() }
+                .ifBlank { "plan" }
+            // The millisecond timestamp keeps repeated saves of one plan under distinct names.
+            val fileName = "DriverHeroPro-QR-$safePlan-${System.currentTimeMillis()}.png"
+            GallerySaver.saveBitmap(contextSlot!!, bitmap, fileName)
+        }
+        // Cleared on both outcomes, before the message is shown.
+        busyState.value = false
+        result.fold(
+            onSuccess = { ActionSupport.showMessage(snackbarHost, "Saved to gallery") },
+            onFailure = { ActionSupport.showError(snackbarHost, it.message ?: "Could not save the QR image.") },
+        )
+    }
+}

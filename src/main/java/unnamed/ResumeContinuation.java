@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation extends Continuation {
+   public SuspendedValue spilled;
+   public Object result;
+   public int label;
+   public final StateMachine owner;
+
+   public ResumeContinuation(StateMachine owner, Completion completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // Stores the result and sets the top bit of label before re-entering resumeState.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.resumeState(0L, null, this);
+   }
+}

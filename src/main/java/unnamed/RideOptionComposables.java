@@ -1,0 +1,519 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Composable pieces of the ride option list. Each function opens a restart group, skips its body
+ * when the inputs are unchanged, and registers a restart block that replays the call with the same
+ * arguments.
+ */
+public abstract class RideOptionComposables {
+    public static final long OLA_COLOR = UiUtilsKt.getColorOf(4278950474L);
+    public static final long SIMULATOR_COLOR = UiUtilsKt.getColorOf(4284246976L);
+    public static final long NIGHT_MODE_COLOR = UiUtilsKt.getColorOf(4293314938L);
+    public static final long SURFACE_COLOR = UiUtilsKt.getColorOf(4279506976L);
+
+    /**
+     * Draws the pill-shaped night mode chip: a tinted circle holding the night icon, followed by
+     * the label in the accent colour.
+     */
+    public static final void NightModeSection(int changed, UiComposer composer) {
+        composer.startRestartGroup(1635399799);
+        // With no parameters of its own, the changed mask is the only input deciding whether the
+        // body runs or the previous output is kept through skipToGroupEnd.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            CornerShape pillShape = RoundShapes.fullyRounded();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier clipped = ClipModifiers.clip(modifier, pillShape);
+            // The pill background is the surface colour at 85% opacity, clipped before padding is
+            // added so the 10 by 4 padding sits inside the pill.
+            long backgroundColor = ColorValue.withAlpha(0.85F, RideOptionComposables.SURFACE_COLOR);
+            BackgroundShape rectangle = ComposeHelpers.RECTANGLE;
+            UiModifier rowModifier = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clipped, backgroundColor, rectangle), 10.0F, 4.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new AlignLambda(3)), centerVertically, composer, 54);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentLocals = composer.currentLocals();
+            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, rowModifier);
+            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            // The row node is created on first composition and reused afterwards; the setters
+            // below must follow this call so they target the current node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            // Each setter pushes a value to the node only when it differs from the remembered one.
+            UiHelpers.updateRemembered(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            UiHelpers.updateRemembered(setLocals, composer, currentLocals);
+            Integer keyHash = currentCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            UiHelpers.updateRemembered(setKeyHash, composer, keyHash);
+            KeyHashApplier applyKeyHash = ComposeNodeSetters.APPLY_KEY_HASH;
+            UiHelpers.applyKeyHash(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            UiHelpers.updateRemembered(setModifier, composer, modifierMaterialize);
+            // A 16-unit circle behind an 11-unit icon leaves a ring of 2.5 units of the 22% accent
+            // tint on each side: (16 - 11) / 2 = 2.5.
+            UiModifier iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 16.0F), RoundShapes.CIRCLE);
+            long accentColor = RideOptionComposables.NIGHT_MODE_COLOR;
+            UiModifier iconBackground = BackgroundModifiers.background(iconBoxModifier, ColorValue.withAlpha(0.22F, accentColor), rectangle);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialize = ModifierUtils.materialize(composer, iconBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateRemembered(setMeasurePolicy, composer, boxPolicy);
+            UiHelpers.updateRemembered(setLocals, composer, boxLocals);
+            // Same key-hash update as on the row, done in one call for the inner box.
+            ComposeUpdaterKt.updateComposite(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UiHelpers.updateRemembered(setModifier, composer, boxMaterialize);
+            IconComposables.Icon(LayoutHelpers.nightModeIcon(), null, SizeModifiers.size(modifier, 11.0F), accentColor, composer, 3504, 0);
+            // Closes the icon box node; the later end closes the row.
+            composer.end(true);
+            TextComposables.styledText("Night Mode", null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleValue.copy(((ThemeTypography) composer.consume(LocalTypographyHolder.LOCAL_TYPOGRAPHY)).chipStyle, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, 0L, null, 16777211), composer, 390, 0, 131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Null when there is no scope to restart; the block re-invokes this function with the same
+        // changed mask.
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new SectionRestartLambda(changed, 28);
+        }
+    }
+
+    /**
+     * One labelled value row. When onTap is given, a full-width map button wired to onTap is added
+     * below it.
+     */
+    public static final void MapLinkRow(String label, String coordinates, ApplicationHandler onTap, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(872696479);
+        // Each parameter owns three bits of the mask: coordinates uses 16 (unchanged) or 32
+        // (changed), onTap 128 or 256. Label's bits come only from the caller's changed.
+        int dirty = changed | (composer.changed(coordinates) ? 32 : 16);
+        // Bit 4 of defaults means onTap was omitted. It then counts as static (0x180 = 128 | 256)
+        // and becomes null, which hides the button.
+        int onTapDefault = defaults & 4;
+        int dirtyFlags;
+        ApplicationHandler onTap2;
+        if (onTapDefault != 0) {
+            dirtyFlags = dirty | 0x180;
+            onTap2 = onTap;
+        } else {
+            onTap2 = onTap;
+            dirtyFlags = dirty | (composer.changedInstance(onTap) ? 256 : 128);
+        }
+        // Skips only when bit 0 is clear and every tracked slot reads unchanged: 0x93 masks bit 0
+        // plus the low bit of each slot, and 146 = 2 + 16 + 128.
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
+            if (onTapDefault != 0) {
+                onTap2 = null;
+            }
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            // Full width with 4 units of vertical padding only.
+            UiModifier modifierPaddingVertical = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 4.0F, 1);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, new AlignLambda(3)), Alignments.START, composer, 6);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentLocals = composer.currentLocals();
+            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, modifierPaddingVertical);
+            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateRemembered(ComposeNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            UiHelpers.updateRemembered(ComposeNodeSetters.SET_LOCALS, composer, currentLocals);
+            Integer keyHash = currentCompositeKeyHash;
+            UiHelpers.updateRemembered(ComposeNodeSetters.SET_KEY_HASH, composer, keyHash);
+            UiHelpers.applyKeyHash(composer, ComposeNodeSetters.APPLY_KEY_HASH);
+            UiHelpers.updateRemembered(ComposeNodeSetters.SET_MODIFIER, composer, modifierMaterialize);
+            LocalKey typography = LocalTypographyHolder.LOCAL_TYPOGRAPHY;
+            TextComposables.styledText(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typography)).bodyStyle, composer, 6, 0, 131070);
+            TextStyleValue style = ((ThemeTypography) composer.consume(typography)).valueStyle;
+            // A missing value is shown with the lighter weight.
+            FontWeightValue weight = UiUtilsKt.areEqual(coordinates, "N/A") ? FontWeightValue.REGULAR : FontWeightValue.MEDIUM;
+            // Moves coordinates' slot down to slot 0 for the first text parameter, e.g. changed 32
+            // >> 3 = 4.
+            int shiftedFlags = dirtyFlags >> 3;
+            TextComposables.styledText(coordinates, null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, shiftedFlags & 0xe, 0, 131006);
+            if (onTap2 != null) {
+                // Each branch owns a separate replace group, the empty one included, so switching
+                // onTap between null and non-null swaps groups instead of misaligning remembered
+                // state.
+                composer.startReplaceGroup(1300573394);
+                SpacerComposables.Spacer(composer, SizeModifiers.height(companion, 2.0F));
+                UiModifier buttonModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                // The map icon is built once on first use and stored in MapIconCache.filledMap;
+                // later calls reuse it.
+                VectorImage imageVector = MapIconCache.filledMap;
+                if (imageVector == null) {
+                    // 24 by 24 viewport; the path below is drawn in these units.
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFill = VectorDefaults.DEFAULT_FILL;
+                    SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                    VectorPathBuilder pathBuilder = new VectorPathBuilder(2, (byte) 0);
+                    pathBuilder.moveTo(20.5F, 3.0F);
+                    pathBuilder.lineToRelative(-0.16F, 0.03F);
+                    pathBuilder.lineTo(15.0F, 5.1F);
+                    pathBuilder.lineTo(9.0F, 3.0F);
+                    pathBuilder.lineTo(3.36F, 4.9F);
+                    pathBuilder.curveToRelative(-0.21F, 0.07F, -0.36F, 0.25F, -0.36F, 0.48F);
+                    pathBuilder.verticalLineTo(20.5F);
+                    pathBuilder.curveToRelative(0.0F, 0.28F, 0.22F, 0.5F, 0.5F, 0.5F);
+                    pathBuilder.lineToRelative(0.16F, -0.03F);
+                    pathBuilder.lineTo(9.0F, 18.9F);
+                    pathBuilder.lineToRelative(6.0F, 2.1F);
+                    pathBuilder.lineToRelative(5.64F, -1.9F);
+                    pathBuilder.curveToRelative(0.21F, -0.07F, 0.36F, -0.25F, 0.36F, -0.48F);
+                    pathBuilder.verticalLineTo(3.5F);
+                    pathBuilder.curveToRelative(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(15.0F, 19.0F);
+                    pathBuilder.lineToRelative(-6.0F, -2.11F);
+                    pathBuilder.verticalLineTo(5.0F);
+                    pathBuilder.lineToRelative(6.0F, 2.11F);
+                    pathBuilder.verticalLineTo(19.0F);
+                    pathBuilder.close();
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, brush);
+                    imageVector = imageVectorBuilder.build();
+                    MapIconCache.filledMap = imageVector;
+                }
+                TextStyleValue buttonStyle = ((ThemeTypography) composer.consume(typography)).buttonStyle;
+                // shiftedFlags & 0x70 carries onTap's slot into the button's second slot, e.g. 256
+                // >> 3 = 32.
+                TextButtonKt.LabeledIconButton("Open in Google Maps", onTap2, buttonModifier, false, imageVector, IconStyle.Outline, buttonStyle, composer, shiftedFlags & 0x70 | 0x30186, 8);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1300968365);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Captures onTap2, so an omitted onTap replays as null together with the original
+            // defaults mask.
+            endRestartGroup.updateBlock = new RowRestartLambda(label, coordinates, onTap2, changed, defaults, 17);
+        }
+    }
+
+    /**
+     * Selectable card for one ride option. It is tappable only when enabled and gets a border when
+     * the option is a night ride.
+     */
+    public static final void RideServiceCard(RideInfo rideOption, boolean enabled, boolean selected, clicked onSelect, UiComposer composer, int changed) {
+        composer.startRestartGroup(378091108);
+        // Slots: rideOption 2/4, enabled 16/32, selected 128/256, onSelect 1024/2048. The skip
+        // test compares against 1170, the all-unchanged pattern.
+        int dirty = changed | (composer.changed(rideOption) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
+                | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            String locationText = rideOption.locationText;
+            String trimmed = StringExtensions.trim(locationText).toString();
+            // A blank value, or "N/A" in any case, means no location, e.g. " n/a " trims to "n/a"
+            // and gives false.
+            boolean hasLocation = trimmed.length() > 0 && !trimmed.equalsIgnoreCase("N/A");
+            boolean nightRide = rideOption.nightRide;
+            UiModifier companion = EmptyModifier.INSTANCE;
+            UiModifier modifierD = LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 8.0F);
+            UiModifier modifierClickable;
+            if (enabled) {
+                composer.startReplaceGroup(-1986528372);
+                // The remembered click lambda captures onSelect and selected. It is rebuilt only
+                // when onSelect changed (2048 within 0x1c00), selected changed (256 within 0x380),
+                // or the slot is still EMPTY on first composition.
+                int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+                Object rememberedValue = composer.rememberedValue();
+                if (invalid != 0 || rememberedValue == EmptyMarker.EMPTY) {
+                    rememberedValue = new ToggleClickLambda(onSelect, selected, 7);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                modifierClickable = UiUtilsKt.clickable(companion, false, null, null, (ApplicationHandler) rememberedValue, 15);
+                composer.end(false);
+            } else {
+                // Disabled cards get no click handler; the modifier stays the bare companion.
+                composer.startReplaceGroup(-1986442378);
+                composer.end(false);
+                modifierClickable = companion;
+            }
+            UiModifier modifierD2 = modifierD.then(modifierClickable);
+            // Selected cards are tinted with the primary colour, night rides with the night surface colour.
+            long containerColor;
+            // Selection wins over night ride when both hold.
+            if (selected) {
+                composer.startReplaceGroup(-1726642377);
+                containerColor = ColorValue.withAlpha(0.08F, ((ThemeColors) composer.consume(ColorSchemeHolder.LOCAL_COLORS)).primary);
+                composer.end(false);
+            } else if (nightRide) {
+                composer.startReplaceGroup(-1726640393);
+                composer.end(false);
+                containerColor = ColorValue.withAlpha(0.08F, SURFACE_COLOR);
+            } else {
+                composer.startReplaceGroup(-1726638421);
+                containerColor = ((ThemeColors) composer.consume(ColorSchemeHolder.LOCAL_COLORS)).surface;
+                composer.end(false);
+            }
+            // The border depends on nightRide alone, so a selected night ride keeps it.
+            if (nightRide) {
+                composer.startReplaceGroup(-1986084545);
+                companion = ModifierUtils.border(companion, 1.0F, ColorValue.withAlpha(0.35F, RideOptionComposables.NIGHT_MODE_COLOR), ((ThemeShapes) composer.consume(ShapesHolder.LOCAL_SHAPES)).cardShape);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1985863050);
+                composer.end(false);
+            }
+            // Padding comes first, then the click area, then the border, so the touch target and
+            // the border both sit inside the 16 by 8 padding.
+            LayoutComposables.Card(modifierD2.then(companion), null, CardColorHelpers.containerColors(containerColor, composer), null, null,
+                    ComposeHelpers.rememberLambda(511524146, new RideServiceCardContent(rideOption, nightRide, hasLocation, context, enabled, selected, onSelect), composer),
+                    composer, 196608, 26);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Replays with the caller's original changed mask, not the computed dirty one.
+            endRestartGroup.updateBlock = new CardRestartLambda(rideOption, enabled, selected, onSelect, changed);
+        }
+    }
+
+    /**
+     * Title on the left, value on the right. titleColor is optional and falls back to the theme's
+     * secondary text colour.
+     */
+    public static final void FareRow(String title, String value, ColorValue titleColor, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1798519883);
+        int dirty = changed | (composer.changed(value) ? 32 : 16);
+        // Bit 4 of defaults means titleColor was omitted. It is then treated as static and
+        // replaced by null.
+        int colorDefault = defaults & 4;
+        int dirtyFlags;
+        ColorValue color;
+        if (colorDefault != 0) {
+            dirtyFlags = dirty | 0x180;
+            color = titleColor;
+        } else {
+            color = titleColor;
+            dirtyFlags = dirty | (composer.changed(titleColor) ? 256 : 128);
+        }
+        // 0xc00 marks the fourth slot as static, so only title, value and titleColor can force a
+        // rerun.
+        int allFlags = dirtyFlags | 0xc00;
+        if (composer.shouldExecute(allFlags & 1, (allFlags & 0x493) != 1170)) {
+            if (colorDefault != 0) {
+                color = null;
+            }
+            UiModifier modifierPaddingVertical = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 4.0F, 1);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutComposables.SPACE_BETWEEN, Alignments.TOP, composer, 6);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentLocals = composer.currentLocals();
+            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, modifierPaddingVertical);
+            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateRemembered(ComposeNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            UiHelpers.updateRemembered(ComposeNodeSetters.SET_LOCALS, composer, currentLocals);
+            Integer keyHash = currentCompositeKeyHash;
+            UiHelpers.updateRemembered(ComposeNodeSetters.SET_KEY_HASH, composer, keyHash);
+            UiHelpers.applyKeyHash(composer, ComposeNodeSetters.APPLY_KEY_HASH);
+            UiHelpers.updateRemembered(ComposeNodeSetters.SET_MODIFIER, composer, modifierMaterialize);
+            LocalKey typography = LocalTypographyHolder.LOCAL_TYPOGRAPHY;
+            TextStyleValue bodyStyle = ((ThemeTypography) composer.consume(typography)).bodyStyle;
+            long titleTextColor;
+            if (color == null) {
+                composer.startReplaceGroup(-615920486);
+                titleTextColor = ((ThemeColors) composer.consume(ColorSchemeHolder.LOCAL_COLORS)).secondaryText;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-615921726);
+                composer.end(false);
+                titleTextColor = color.value;
+            }
+            TextComposables.styledText(title, null, titleTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            TextStyleValue style = TextStyleValue.copy(((ThemeTypography) composer.consume(typography)).bodyStyle, 0L, 0L, FontWeightValue.REGULAR, null, 0L, 0L, null, 16777211);
+            composer.startReplaceGroup(-615911302);
+            long valueTextColor = ((ThemeColors) composer.consume(ColorSchemeHolder.LOCAL_COLORS)).secondaryText;
+            composer.end(false);
+            // Shifts value's slot into slot 0 of the text call, e.g. changed 32 >> 3 = 4.
+            TextComposables.styledText(value, null, valueTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, allFlags >> 3 & 0xe, 0, 131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RowRestartLambda(title, value, color, changed, defaults, 18);
+        }
+    }
+
+    /**
+     * Provider row showing "Source", the provider name in its brand colour, and at most one
+     * trailing badge.
+     */
+    public static final void RideProviderBadge(String providerName, RideService service, Double additionalFare, boolean nightMode, UiComposer composer, int changed) {
+        composer.startRestartGroup(-791987744);
+        // service is tracked by its ordinal, so a null service throws NullPointerException here.
+        int dirty = changed | (composer.changed(providerName) ? 4 : 2) | (composer.changedInt(service.ordinal()) ? 32 : 16)
+                | (composer.changed(additionalFare) ? 256 : 128) | (composer.changedBoolean(nightMode) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            int nameFlags = dirty & 0xe;
+            String strTrim = StringExtensions.trim(providerName).toString();
+            LocalKey colorsKey = ColorSchemeHolder.LOCAL_COLORS;
+            // A surface luminance below 0.5 counts as a dark theme and selects the dark-theme
+            // variant of one brand colour.
+            boolean darkSurface = UiUtilsKt.luminance(((ThemeColors) composer.consume(colorsKey)).surface) < 0.5F;
+            ColorValue brandColor;
+            // Trimmed names are matched by equality or by a case-insensitive substring. The first
+            // match wins, and an unknown name leaves brandColor null.
+            if (!StringChecks.matches(strTrim, "Rapido") && !StringExtensions.contains(strTrim, "rapido", true)) {
+                if (!strTrim.equalsIgnoreCase("Ola") && !StringExtensions.contains(strTrim, "olacabs", true)) {
+                    if (!strTrim.equalsIgnoreCase("Uber") && !StringExtensions.contains(strTrim, "ubercab", true)) {
+                        if (!strTrim.equalsIgnoreCase("Porter") && !StringExtensions.contains(strTrim, "theporter", true)) {
+                            brandColor = !strTrim.equalsIgnoreCase("Simulator") && !StringExtensions.contains(strTrim, "simulator", true) ? null
+                                    : new ColorValue(RideOptionComposables.SIMULATOR_COLOR);
+                        } else {
+                            long porterColor = PorterColors.BRAND_COLOR;
+                            brandColor = new ColorValue(porterColor);
+                        }
+                    } else {
+                        long uberColor = darkSurface ? UberColors.DARK_THEME_COLOR : UberColors.LIGHT_THEME_COLOR;
+                        brandColor = new ColorValue(uberColor);
+                    }
+                } else {
+                    brandColor = new ColorValue(RideOptionComposables.OLA_COLOR);
+                }
+            } else {
+                long rapidoColor = FareStyles.BRAND_COLOR;
+                brandColor = new ColorValue(rapidoColor);
+            }
+            // Service badges are hidden while night mode is shown.
+            boolean showPriority = !nightMode && service == RideService.RAPIDO_PRIORITY;
+            boolean showParcel = !nightMode && service == RideService.RAPIDO_PARCEL;
+            // Two services share the additional-fare badge.
+            boolean showAdditionalFare = !nightMode
+                    && (service == RideService.RAPIDO_ADDITIONAL_FARE || service == RideService.OLA_ADDITIONAL_FARE);
+            boolean showUber = !nightMode && service == RideService.UBER;
+            boolean showPorter = !nightMode && service == RideService.PORTER;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            UiModifier modifierPaddingVertical = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 4.0F, 1);
+            HorizontalArrangement spaceBetween = LayoutComposables.SPACE_BETWEEN;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentLocals = composer.currentLocals();
+            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, modifierPaddingVertical);
+            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            UiHelpers.updateRemembered(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            UiHelpers.updateRemembered(setLocals, composer, currentLocals);
+            Integer keyHash = currentCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            UiHelpers.updateRemembered(setKeyHash, composer, keyHash);
+            KeyHashApplier applyKeyHash = ComposeNodeSetters.APPLY_KEY_HASH;
+            UiHelpers.applyKeyHash(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            UiHelpers.updateRemembered(setModifier, composer, modifierMaterialize);
+            LocalKey typography = LocalTypographyHolder.LOCAL_TYPOGRAPHY;
+            TextStyleValue bodyStyle = ((ThemeTypography) composer.consume(typography)).bodyStyle;
+            TextComposables.styledText("Source", null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            // The inner row keeps the name and badge 8 apart. The outer row places it at the far
+            // end from the "Source" label.
+            RowPolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new AlignLambda(3)), centerVertically, composer, 54);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap innerLocals = composer.currentLocals();
+            UiModifier innerMaterialize = ModifierUtils.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateRemembered(setMeasurePolicy, composer, innerRowPolicy);
+            UiHelpers.updateRemembered(setLocals, composer, innerLocals);
+            ComposeUpdaterKt.updateComposite(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UiHelpers.updateRemembered(setModifier, composer, innerMaterialize);
+            TextStyleValue nameStyle = TextStyleValue.copy(((ThemeTypography) composer.consume(typography)).bodyStyle, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, 0L, null, 16777211);
+            long nameColor;
+            // Unknown providers fall back to the secondary text colour.
+            if (brandColor == null) {
+                composer.startReplaceGroup(-544316847);
+                nameColor = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-544318118);
+                composer.end(false);
+                nameColor = brandColor.value;
+            }
+            TextComposables.styledText(providerName, null, nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, nameFlags, 0, 131066);
+            // Night mode takes precedence. After it, the first matching service flag picks the
+            // badge, so one badge or none is shown.
+            if (nightMode) {
+                composer.startReplaceGroup(-544314144);
+                NightModeSection(0, composer);
+                composer.end(false);
+            } else if (showUber) {
+                composer.startReplaceGroup(-544312315);
+                UberColors.UberLabel(48, composer, null, true);
+                composer.end(false);
+            } else if (showPorter) {
+                composer.startReplaceGroup(-544310265);
+                PorterColors.PorterLabel(48, composer, null, true);
+                composer.end(false);
+            } else if (showPriority) {
+                composer.startReplaceGroup(-544308209);
+                FareStyles.PriorityLabel(null, true, composer, 48, 1);
+                composer.end(false);
+            } else if (showParcel) {
+                composer.startReplaceGroup(-544305975);
+                FareStyles.ParcelLabel(null, true, composer, 48, 1);
+                composer.end(false);
+            } else if (showAdditionalFare) {
+                composer.startReplaceGroup(-544303560);
+                // dirty << 3 & 0x1c00 moves additionalFare's slot into the label's fourth slot,
+                // e.g. 256 << 3 = 2048.
+                FareStyles.AdditionalFareLabel(null, true, null, additionalFare, composer, dirty << 3 & 0x1c00 | 0x30, 5);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(306611098);
+                composer.end(false);
+            }
+            // Closes the inner row, then the outer row; dropping either leaves the node tree
+            // unbalanced.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new BadgeRestartLambda(providerName, service, additionalFare, nightMode, changed);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class RpcCall {
+    public abstract void cancel(String message, Throwable cause);
+
+    public CallAttributes getAttributes() {
+        return CallAttributes.EMPTY;
+    }
+
+    public abstract void halfClose();
+
+    /**
+     * Only InactiveCall reports not ready; any other subclass is ready unless it overrides this.
+     */
+    public boolean isReady() {
+        return !(this instanceof InactiveCall);
+    }
+
+    public abstract void request(int count);
+
+    public abstract void sendMessage(Object message);
+
+    public void setMessageCompression(boolean enabled) {
+    }
+
+    public abstract void start(CallListener listener, CallMetadata headers);
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.firebase.firestore.local.SQLiteDocumentOverlayCache;
+
+import java.util.Map;
+import java.util.Objects;
+
+public final class ScheduledSyncTask implements Runnable {
+    public final int Id;
+    public final Object index;
+    public final Object listener;
+    public final Object target;
+    public final int type;
+
+    /**
+     * The argument order differs from field order: type comes first, then Id, target, index and
+     * listener.
+     */
+    public ScheduledSyncTask(int i, int i2, Object obj, Object obj2, Object obj3) {
+        this.Id = i2;
+        this.target = obj;
+        this.index = obj2;
+        this.type = i;
+        this.listener = obj3;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.Id) {
+            case 0:
+                // For Id 0 the fields are reinterpreted as overlay cache, byte array, int and Map.
+                SQLiteDocumentOverlayCache.a((SQLiteDocumentOverlayCache) this.target, (byte[]) this.index, this.type, (Map) this.listener);
+                return;
+            default:
+                SyncRunner syncRunner = (SyncRunner) this.target;
+                TransportContext transportContext = (TransportContext) this.index;
+                int i = this.type;
+                Runnable runnable = (Runnable) this.listener;
+                TaskQueue taskQueue = (TaskQueue) syncRunner.executor;
+                try {
+                    TaskQueue taskQueue2 = (TaskQueue) syncRunner.queue;
+                    Objects.requireNonNull(taskQueue2);
+                    // The queue action is submitted before the connectivity check, so it runs
+                    // whether or not a network exists.
+                    taskQueue.submit(new QueueAction(taskQueue2, 1));
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) syncRunner.context).getSystemService("connectivity")).getActiveNetworkInfo();
+                    // No active network, including a null NetworkInfo, defers the work as a
+                    // SyncAction instead of dispatching now.
+                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                        syncRunner.dispatch(transportContext, i);
+                    } else {
+                        taskQueue.submit(new SyncAction(syncRunner, transportContext, i));
+                    }
+                } catch (SynchronizationException unused) {
+                    ((ListStateStore) syncRunner.store).schedule(transportContext, i + 1, false);
+                } finally {
+                    // The completion callback always runs, after success, a reschedule or any
+                    // other exception.
+                    runnable.run();
+                }
+                return;
+        }
+    }
+}

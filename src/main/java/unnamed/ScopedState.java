@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Keeps one ScopedValue per owner. It is created lazily on the first obtain.
+ */
+public final class ScopedState {
+
+    public final OwnerRef owner;
+
+    public final Factory factory;
+
+    public final ValueHolder current;
+
+    public ScopedState(OwnerRef owner, Factory factory, String name) {
+        this.owner = owner;
+        this.factory = factory;
+        this.current = MutableStateKt.mutableStateOf(null);
+    }
+
+    /**
+     * The first call builds the entry, registers it in owner.entries and stores it. Later calls
+     * reuse it, but always replace the selector and spec and update it against the current
+     * segment.
+     */
+    public final ScopedValue obtain(Action1 collector, Action1 consume) {
+        ValueHolder holderState = this.current;
+        ScopedValue scopedValue = (ScopedValue) holderState.getValue();
+        OwnerRef ref = this.owner;
+        if (scopedValue == null) {
+            Object initialValue = consume.invoke(ref.currentState());
+            Object vectorSource = consume.invoke(ref.currentState());
+            Factory factory = this.factory;
+            Holder holder = (Holder) factory.create.invoke(vectorSource);
+            // The holder is reset before it goes into the entry, so it starts out clean.
+            holder.reset();
+            ScopedEntry entry = new ScopedEntry(ref, initialValue, holder, factory);
+            scopedValue = new ScopedValue(this, entry, collector, consume);
+            holderState.setValue(scopedValue);
+            ref.entries.add(entry);
+        }
+        scopedValue.valueSelector = consume;
+        scopedValue.spec = collector;
+        scopedValue.update(ref.segment());
+        return scopedValue;
+    }
+}

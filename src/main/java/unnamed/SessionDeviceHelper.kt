@@ -1,0 +1,68 @@
+package unnamed
+
+import kotlinx.coroutines.tasks.await
+
+object SessionDeviceHelper {
+    /**
+     * Builds this device's active-session fields: the session id, the install id,
+     * the device model and a server timestamp.
+     *
+     * @param activeSessionId Identifier of this device's session.
+     */
+    fun createSessionData(activeSessionId: String): Map<String, Any>? {
+        // Each return null leaves createSessionData itself, so a partial map is never returned.
+        return buildMap<String, Any> {
+            put("activeSessionId", activeSessionId)
+
+            if (!DeviceSessionStore.initialized) {
+                Log2.error("DeviceSessionStore.initialize() must be called first")
+                return null
+            }
+            val installId = DeviceSessionStore.preferences
+                .getString("install_id", null)
+
+            if (installId == null) {
+                Log2.error("installId missing after initialize")
+                return null
+            }
+
+            put("activeInstallId", installId)
+
+            put("activeDeviceModel", android.os.Build.MODEL)
+
+            // A server timestamp sentinel, filled in by Firestore on write rather than from the
+            // device clock.
+            put("activeSessionAt", com.google.firebase.firestore.FieldValue.serverTimestamp())
+        }
+    }
+
+    suspend fun linkDevice(sessionId: String, newDepositorData: Map<String, Any?>, sessionData: Map<String, Any?>): DeviceBindingResult? {
+        if (!DeviceIdentity.initialized) {
+            Log2.error("DeviceIdentity.initialize() must be called first")
+            return null
+        }
+
+        val deviceId = DeviceIdentity.deviceId
+        if (deviceId == null) {
+            Log2.error("Could not identify this device. Please try again.")
+            return null
+        }
+        val model = android.os.Build.MODEL
+
+        val db = com.google.firebase.firestore.FirebaseFirestore.getInstance()
+        val ref = db.collection("users").document(sessionId)
+
+        val result = BindingStateHolder()
+        // The transaction may overwrite this default; whatever state it leaves is returned.
+        result.state = DeviceBindingResult.AllowSameDevice
+
+        val task = db.runTransaction(
+            DeviceBindingTransaction(ref, result, deviceId, newDepositorData, sessionData)
+        )
+
+        // await throws if the transaction fails, so nothing is returned in that case.
+        task.await()
+
+        return result.state
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SignInWithGoogleContinuation extends ContinuationImpl {
+    public String tag;
+    public Object result;
+    public int label;
+    public final AuthManager owner;
+
+    public SignInWithGoogleContinuation(AuthManager manager, ContinuationImpl completion) {
+        super(completion);
+        this.owner = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks this call as a resumption of the suspended signInWithGoogle.
+        this.label |= Integer.MIN_VALUE;
+        Object obj = this.owner.signInWithGoogle(null, null, this);
+        // Any result other than a suspension is wrapped in Result.
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.GoogleAuthProvider
+import kotlinx.coroutines.tasks.await
+import java.util.UUID
+
+class SignInWorker(
+  private val idToken: String,
+  private val accessToken: String
+) {
+
+    suspend fun signIn() {
+        // The flag stays true through sign-in and is cleared only after saveProfile returns.
+        AuthManager.profileHydrated = true
+
+        if (!DeviceSessionStore.initialized) {
+            Log2.error("DeviceSessionStore.initialize() must be called first")
+            return
+        }
+
+        // A fresh session id is stored as unpublished before signing in; apply() writes to disk
+        // asynchronously.
+        val sessionId = UUID.randomUUID().toString()
+        DeviceSessionStore.preferences.edit().apply {
+            putString("session_id", sessionId)
+            putBoolean("session_published", false)
+            apply()
+        }
+
+        // Only the ID token builds the credential; the access token goes to saveProfile.
+        val credential: AuthCredential =
+            GoogleAuthProvider.getCredential(idToken, null)
+
+        val authResult = AuthManager.getAuth().signInWithCredential(credential)
+
+        authResult.await()
+
+        AuthManager.saveProfile(accessToken, sessionId)
+
+        AuthManager.profileHydrated = false
+
+        val user = AuthManager.getAuth().currentUser
+        // The follow-up steps run only when a user is signed in after the credential sign-in.
+        if (user != null) {
+            AuthManager.publishAuthState(SignedInState(user))
+
+            DeviceSessionManager.updateSession(user.uid)
+
+            AuthManager.getAuth().currentUser?.uid?.let {
+                UserDataStore.startListening(it)
+            }
+
+            SessionStarter.start()
+        }
+    }
+
+
+
+    suspend fun holdInput(
+        loadingState: LoadingStateHolder,
+        target: HoldTarget,
+        mode: InputMode
+    ) {
+        val prevent = InputMode.PreventUserInput
+        try {
+            // The finally block resets the loading state on completion, timeout or cancellation,
+            // unless mode is PreventUserInput.
+            Timeouts.withTimeLimit(1500L, SuspendBlock(target, null, 15))
+        } finally {
+            if (mode != prevent) loadingState.reset()
+        }
+    }
+}

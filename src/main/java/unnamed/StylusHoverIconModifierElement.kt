@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.ui.node.ModifierNodeElement
+
+class StylusHoverIconModifierElement(
+    val touchBoundsExpansion: BoundsExpansion?
+) : ModifierNodeElement<StylusHoverNode>() {
+
+    override fun update(node: StylusHoverNode) {
+        val _node = node
+        val icon = HoverIcons.defaultIcon
+        // The icon is always HoverIcons.defaultIcon; it is applied only on change and when
+        // needsUpdate is set, while touch bounds are assigned every time.
+        if (_node.icon != icon) {
+            _node.icon = icon
+            if (_node.needsUpdate) _node.applyIcon()
+        }
+        _node.touchBoundsExpansion = this.touchBoundsExpansion
+    }
+
+    override fun hashCode(): Int {
+        // The first term is the same for every instance, so only touchBoundsExpansion varies the
+        // hash; null adds 0.
+        val i = HashCodes.combine(1022 * 31, false, 31)
+        return i + if (touchBoundsExpansion != null) touchBoundsExpansion.hashCode() else 0
+    }
+
+    override fun create(): StylusHoverNode {
+        val _node = StylusHoverNode(
+            icon = HoverIcons.defaultIcon,
+            touchBoundsExpansion = this.touchBoundsExpansion
+        )
+        return _node
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is StylusHoverIconModifierElement) return false
+
+        // The icon and flag terms are always true, so equality rests on touchBoundsExpansion
+        // alone.
+        return HoverIcons.defaultIcon == HoverIcons.defaultIcon &&
+                false == false &&
+                touchBoundsExpansion == other.touchBoundsExpansion
+    }
+
+    override fun toString(): String {
+        return "StylusHoverIconModifierElement(icon=" + HoverIcons.defaultIcon + ", overrideDescendants=" + false + ", touchBoundsExpansion=" + this.touchBoundsExpansion + ")"
+    }
+}

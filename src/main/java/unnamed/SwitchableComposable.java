@@ -1,0 +1,286 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lanlevo.driverheropro.accepter.keepalive.KeepAlivePermissionSnapshot;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Runs one of several composable bodies picked by kind. first, second and third are cast to
+ * different types per kind, so a constructor call must pass values that match its kind or the cast
+ * fails on invoke. Any kind not listed reaches the default body.
+ */
+public final class SwitchableComposable implements Function3 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public SwitchableComposable(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int i = this.kind;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                ChannelLinks channelLinks = (ChannelLinks) this.first;
+                List list = (List) this.second;
+                Context context = (Context) this.third;
+                ScopeReceiver scopeReceiver = (ScopeReceiver) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // Fails fast with NullPointerException if the scope is null; the scope is
+                // otherwise unused here.
+                scopeReceiver.getClass();
+                // The body runs only when shouldExecute allows it. Its second argument is false
+                // only when the changed flags under mask 17 equal 16. Otherwise skipToGroupEnd
+                // keeps the output of the previous composition.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextStyle textStyle = ((ThemeTypography) composer.consume(LocalTypographyHolder.local)).body;
+                    Texts.Text("Join our channels and follow us for the latest updates, announcements and support.", null, ColorUtils.withAlpha(0.75f, ((ThemeColors) composer.consume(LocalColors.local)).contentColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    // Both branches open and close a replace group with its own key. This keeps
+                    // the group layout stable as the channel list switches between empty and
+                    // non-empty across recompositions.
+                    if (!channelLinks.isEmpty()) {
+                        composer.startReplaceGroup(138515389);
+                        // The Channels section appears only when there is at least one channel
+                        // link. Both sections receive the same context for their rows.
+                        LayoutHelpers.Section("Channels", Alignments.rememberLambda(-1240682409, new ComposableLambda(3, channelLinks, context), composer), composer, 54);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(138934385);
+                        composer.end(false);
+                    }
+                    // Same pattern for the social list: an empty list shows no "Follow us on"
+                    // heading at all.
+                    if (!list.isEmpty()) {
+                        composer.startReplaceGroup(138982683);
+                        LayoutHelpers.Section("Follow us on", Alignments.rememberLambda(-690395008, new ComposableLambda(4, list, context), composer), composer, 54);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(139403601);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                PlanItem planItem = (PlanItem) this.first;
+                SelectedPlanState selectedPlanState = (SelectedPlanState) this.second;
+                ClickCallback clickCallback = (ClickCallback) this.third;
+                ScopeReceiver scopeReceiver2 = (ScopeReceiver) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                scopeReceiver2.getClass();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // The plan line reads as the name followed by the detail label in parentheses.
+                    PaymentHelpers.InfoSection("Plan", planItem.name + " (" + planItem.detailLabel() + ")", false, composer2, 6, 4);
+                    // Every free-text field goes through orDashIfBlank; the submitted time goes
+                    // through DateFormats.format instead.
+                    PaymentHelpers.InfoSection("Transaction ID", PaymentHelpers.orDashIfBlank(selectedPlanState.transactionId), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Submitted", DateFormats.format(selectedPlanState.submittedAt), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Name", PaymentHelpers.orDashIfBlank(selectedPlanState.name), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Mobile", PaymentHelpers.orDashIfBlank(selectedPlanState.mobile), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Email", PaymentHelpers.orDashIfBlank(selectedPlanState.email), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Account name", PaymentHelpers.orDashIfBlank(selectedPlanState.accountName), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Account mobile", PaymentHelpers.orDashIfBlank(selectedPlanState.accountMobile), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Bank name", PaymentHelpers.orDashIfBlank(selectedPlanState.bankName), false, composer2, 390, 0);
+                    // The copy button spans the full width; what gets copied is up to the click
+                    // callback.
+                    QrPaymentUtils.ChipButton("Copy details", clickCallback, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, FillModifier.contentCopyIcon(), ButtonVariant.Outline, null, composer2, 196998, 72);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                TextAlignment textAlignment = (TextAlignment) this.first;
+                String str = (String) this.second;
+                Action2 action2 = (Action2) this.third;
+                ScopeReceiver scopeReceiver3 = (ScopeReceiver) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
+                scopeReceiver3.getClass();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // Layout is a padded column holding a full-width header row, then the content
+                    // slot below it.
+                    Modifier columnModifier = LayoutHelpers.paddingAll(modifierCompanion, 16.0f);
+                    RememberedDelegate columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.top, Alignment.start, composer3, 0);
+                    int columnHash = Long.hashCode(composer3.compoundKeyHash);
+                    ComposeScope columnLocals = composer3.currentLocalMap();
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer3, columnModifier);
+                    ComposeNodes.companion.getClass();
+                    NodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                    // startReusableNode either creates a node on the first composition or reuses
+                    // the existing one. The setters after it run in the same order on both paths,
+                    // and the node is closed later by end(true).
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeSetter nodeSetter = ComposeNodeSetters.setMeasurePolicy;
+                    UiHelpers.updateRemembered(nodeSetter, composer3, columnPolicy);
+                    NodeSetter nodeSetter2 = ComposeNodeSetters.setLocalMap;
+                    UiHelpers.updateRemembered(nodeSetter2, composer3, columnLocals);
+                    NodeSetter nodeSetter3 = ComposeNodeSetters.setKeyHash;
+                    UiHelpers.recordEffect(composer3, Integer.valueOf(columnHash), nodeSetter3);
+                    NodeLayoutBlock nodeLayoutBlock = ComposeNodeSetters.nodeBlock;
+                    UiHelpers.provideLocal(composer3, nodeLayoutBlock);
+                    NodeSetter nodeSetter4 = ComposeNodeSetters.setModifier;
+                    UiHelpers.updateRemembered(nodeSetter4, composer3, columnMaterialized);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    VerticalAlignment verticalAlignment = Alignment.centerVertically;
+                    BoxPainter rowPolicy = RowLayout.rowMeasurePolicy(FillModifier.spaceBetween, verticalAlignment, composer3, 54);
+                    int rowHash = Long.hashCode(composer3.compoundKeyHash);
+                    ComposeScope rowLocals = composer3.currentLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer3, rowModifier);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    UiHelpers.updateRemembered(nodeSetter, composer3, rowPolicy);
+                    UiHelpers.updateRemembered(nodeSetter2, composer3, rowLocals);
+                    UiHelpers.recordEffect(composer3, Integer.valueOf(rowHash), nodeSetter3);
+                    UiHelpers.provideLocal(composer3, nodeLayoutBlock);
+                    UiHelpers.updateRemembered(nodeSetter4, composer3, rowMaterialized);
+                    TextStyle titleStyle = ((ThemeTypography) composer3.consume(LocalTypographyHolder.local)).title;
+                    // The weight fill lets the title take the leftover width, so the trailing
+                    // action stays at the row end.
+                    Texts.Text(str, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131068);
+                    // A replace group is opened in both branches with different keys and closed
+                    // once below. A trailing action appearing or vanishing is therefore tracked as
+                    // a group change.
+                    if (action2 == null) {
+                        composer3.startReplaceGroup(-589289963);
+                    } else {
+                        composer3.startReplaceGroup(1782105964);
+                        action2.invoke(composer3, 0);
+                    }
+                    composer3.end(false);
+                    // Closes the header row node. The next end(true) closes the column, matching
+                    // the two startReusableNode calls.
+                    composer3.end(true);
+                    Integer num = 6;
+                    // The content slot is called after the row closes, so it lays out inside the
+                    // column below the header. It receives changed flags 6.
+                    textAlignment.invoke(ScopeReceiver.INSTANCE, composer3, num);
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ClickCallback clickCallback2 = (ClickCallback) this.first;
+                HomeArea homeArea = (HomeArea) this.second;
+                Function1 function1 = (Function1) this.third;
+                ScopeReceiver scopeReceiver4 = (ScopeReceiver) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
+                scopeReceiver4.getClass();
+                // z is still false here, so this condition equals the shouldExecute result.
+                if ((composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16) ? true : z)) {
+                    // Full-width row with spacing 4, holding a size-40 icon button, a bold label
+                    // weighted to take the remaining width, then a switch.
+                    Modifier itemModifier = LayoutHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 2.0f, 2.0f, 8.0f, 2.0f);
+                    VerticalAlignment itemAlignment = Alignment.centerVertically;
+                    BoxPainter itemPolicy = RowLayout.rowMeasurePolicy(new SpacingArg(4.0f, new ArrangementSpec(3)), itemAlignment, composer4, 54);
+                    int itemHash = Long.hashCode(composer4.compoundKeyHash);
+                    ComposeScope itemLocals = composer4.currentLocalMap();
+                    Modifier itemMaterialized = ModifierMaterializer.materialize(composer4, itemModifier);
+                    ComposeNodes.companion.getClass();
+                    NodeFactory nodeFactory2 = ComposeNodeSetters.constructor;
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(nodeFactory2);
+                    } else {
+                        composer4.useNode();
+                    }
+                    NodeSetter nodeSetter5 = ComposeNodeSetters.setMeasurePolicy;
+                    UiHelpers.updateRemembered(nodeSetter5, composer4, itemPolicy);
+                    NodeSetter nodeSetter6 = ComposeNodeSetters.setLocalMap;
+                    UiHelpers.updateRemembered(nodeSetter6, composer4, itemLocals);
+                    NodeSetter nodeSetter7 = ComposeNodeSetters.setKeyHash;
+                    UiHelpers.updateRemembered(nodeSetter7, composer4, Integer.valueOf(itemHash));
+                    UiHelpers.provideLocal(composer4, ComposeNodeSetters.nodeBlock);
+                    UiHelpers.updateRemembered(ComposeNodeSetters.setModifier, composer4, itemMaterialized);
+                    IconButtons.IconButton(clickCallback2, SizeKt.size(modifierCompanion, 40.0f), false, null, null, Alignments.rememberLambda(-686159439, new AreaLambda(homeArea, 9), composer4), composer4, 1572912, 60);
+                    Texts.Text(homeArea.label, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((ThemeTypography) composer4.consume(LocalTypographyHolder.local)).body, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, 16777211), composer4, 0, 0, 131068);
+                    // The switch state comes from homeArea.checked; toggles are reported to
+                    // function1.
+                    SwitchKt.Switch(homeArea.checked, function1, null, false, null, composer4, 0, 124);
+                    // Closes the row node opened above.
+                    composer4.end(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                KeepAlivePermissionSnapshot keepAlivePermissionSnapshot = (KeepAlivePermissionSnapshot) this.first;
+                ClickCallback clickCallback3 = (ClickCallback) this.second;
+                ClickCallback clickCallback4 = (ClickCallback) this.third;
+                ScopeReceiver scopeReceiver5 = (ScopeReceiver) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Integer) changedArg).intValue();
+                scopeReceiver5.getClass();
+                if ((composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16) ? true : z)) {
+                    TextStyle textStyle2 = ((ThemeTypography) composer5.consume(LocalTypographyHolder.local)).body;
+                    Texts.Text("Android may pause background apps to save battery. Allow these so ride offers are not missed while Auto Accept is on.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer5, 6, 0, 131070);
+                    // Each row shows a grant state read from the snapshot and runs its own click
+                    // callback.
+                    LengthStrategy.PermissionRow("Notifications", "Shows the Auto Accept status in the shade", keepAlivePermissionSnapshot.getNotificationsGranted(), clickCallback3, composer5, 54);
+                    LengthStrategy.PermissionRow("Unrestricted battery", "Stops Android from sleeping this app", keepAlivePermissionSnapshot.getBatteryUnrestricted(), clickCallback4, composer5, 54);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                String str2 = (String) this.first;
+                VehicleTypeItem vehicleTypeItem = (VehicleTypeItem) this.second;
+                String str3 = (String) this.third;
+                ScopeReceiver scopeReceiver6 = (ScopeReceiver) scopeArg;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Integer) changedArg).intValue();
+                scopeReceiver6.getClass();
+                if ((composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16) ? true : z)) {
+                    // The date of birth is parsed as an ISO local date and shown as day, short
+                    // month name and four-digit year. Locale.ENGLISH keeps the month name
+                    // independent of the device language.
+                    DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+                    // Null or blank becomes null. A value that LocalDate.parse rejects is shown
+                    // unchanged rather than hiding the field.
+                    if (str2 != null && !StringUtils.isBlank(str2)) {
+                        try {
+                            str2 = LocalDate.parse(str2).format(ofPattern);
+                        } catch (DateTimeParseException unused) {
+                        }
+                    } else {
+                        str2 = null;
+                    }
+                    LabeledFields.LabeledField("Date of birth", str2, false, null, composer6, 6, 12);
+                    // With no vehicle type, both the name and the icon are null.
+                    LabeledFields.LabeledField("Vehicle type", vehicleTypeItem != null ? vehicleTypeItem.name : null, false, vehicleTypeItem != null ? VehicleIcons.iconFor(vehicleTypeItem) : null, composer6, 6, 4);
+                    LabeledFields.LabeledField("Vehicle number", str3, false, null, composer6, 390, 8);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed
+
+class TextFieldElement(
+    val text: String,
+    val style: mo3,
+    val shape: FontResolver,
+    val minLines: Int,
+    val singleLine: Boolean,
+    val maxLines: Int,
+    val overflow: Int,
+) : b42<ElementNode>() {
+    override fun f(): ElementNode {
+        val node = TextFieldNode()
+        node.text = text
+        node.style = style
+        node.shape = shape
+        node.minLines = minLines
+        node.singleLine = singleLine
+        node.maxLines = maxLines
+        node.overflow = overflow
+        return node
+    }
+
+    override fun h(node: ElementNode) {
+        val textNode = node as TextFieldNode
+        // Only drawing is affected when the styles differ in their non-layout attributes.
+        val drawChanged = style !== textNode.style &&
+                !style.spanAttributes.hasSameDrawAttributes(textNode.style.spanAttributes)
+
+        var textChanged = false
+        if (textNode.text != text) {
+            textNode.text = text
+            // Changed text discards any override, so the new text is what gets shown.
+            textNode.textOverride = null
+            textChanged = true
+        }
+
+        // This must run before the style is overwritten on the next line, or the comparison would
+        // always see identical styles.
+        var layoutChanged = !textNode.style.hasSameLayoutAttributes(style)
+        textNode.style = style
+        if (textNode.overflow != overflow) {
+            textNode.overflow = overflow
+            layoutChanged = true
+        }
+        if (textNode.maxLines != maxLines) {
+            textNode.maxLines = maxLines
+            layoutChanged = true
+        }
+        if (textNode.singleLine != singleLine) {
+            textNode.singleLine = singleLine
+            layoutChanged = true
+        }
+        if (textNode.shape != shape) {
+            textNode.shape = shape
+            layoutChanged = true
+        }
+        if (textNode.minLines != minLines) {
+            textNode.minLines = minLines
+            layoutChanged = true
+        }
+
+        // Any change, including a draw-only one, drops the cached measurement.
+        if (drawChanged || textChanged || layoutChanged) {
+            textNode.cachedMeasurement = null
+        }
+        // The layout cache is rebuilt only for text or layout changes; a draw-only change keeps
+        // it.
+        if (textChanged || layoutChanged) {
+            textNode.layoutCache().update(
+                textNode.text,
+                textNode.style,
+                textNode.shape,
+                textNode.minLines,
+                textNode.singleLine,
+                textNode.maxLines,
+                textNode.overflow,
+            )
+        }
+        // Invalidation is skipped while the node is detached.
+        if (textNode.attached) {
+            // `&&` binds tighter than `||`: a text change always invalidates semantics, and a draw
+            // change does so only once semantics exist.
+            if (textChanged || drawChanged && textNode.semanticsResult != null) {
+                SemanticsUpdates.invalidate(textNode)
+            }
+            if (textChanged || layoutChanged) {
+                // A layout change also needs a redraw, so drawing is invalidated with it.
+                AbstractPainterNode2.invalidateLayout(textNode)
+                DateFormats.invalidateDrawing(textNode)
+            }
+            if (drawChanged) {
+                DateFormats.invalidateDrawing(textNode)
+            }
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        return other is TextFieldElement &&
+                text == other.text &&
+                style == other.style &&
+                shape == other.shape &&
+                minLines == other.minLines &&
+                singleLine == other.singleLine &&
+                maxLines == other.maxLines &&
+                overflow == other.overflow
+    }
+
+    override fun hashCode(): Int {
+        var result = text.hashCode()
+        result = 31 * result + style.hashCode()
+        result = 31 * result + shape.hashCode()
+        result = 31 * result + minLines
+        result = 31 * result + singleLine.hashCode()
+        result = 31 * result + maxLines
+        result = 31 * result + overflow
+        return 31 * result
+    }
+}

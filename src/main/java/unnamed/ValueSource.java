@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a plain get of the current value to ValueProperty and ClickCallback.
+ */
+public interface ValueSource extends ValueProperty, ClickCallback {
+    Object get();
+}

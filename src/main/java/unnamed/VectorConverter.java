@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Converters picked by kind. Kinds 0 to 7 come in unpack/pack pairs, with the first component in
+ * the high 32 bits and the second in the low 32.
+ */
+public final class VectorConverter implements Function1 {
+    public final int kind;
+
+    public VectorConverter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                PackedFloats packedFloats = (PackedFloats) obj;
+                return new Vector2(Float.intBitsToFloat((int) (packedFloats.packed >> 32)), Float.intBitsToFloat((int) (packedFloats.packed & 4294967295L)));
+            case 1:
+                Vector2 vector2 = (Vector2) obj;
+                // The low half is masked because a negative int widens with all high bits set.
+                // Without the mask, -1f (0xBF800000) would overwrite the first component.
+                return new PackedFloats((((long) Float.floatToRawIntBits(vector2.v2)) & 4294967295L) | (((long) Float.floatToRawIntBits(vector2.v1)) << 32));
+            case 2:
+                PackedFloatsAlt packedFloatsAlt = (PackedFloatsAlt) obj;
+                return new Vector2(Float.intBitsToFloat((int) (packedFloatsAlt.packed >> 32)), Float.intBitsToFloat((int) (packedFloatsAlt.packed & 4294967295L)));
+            case 3:
+                Vector2 vector22 = (Vector2) obj;
+                return new PackedFloatsAlt((((long) Float.floatToRawIntBits(vector22.v2)) & 4294967295L) | (((long) Float.floatToRawIntBits(vector22.v1)) << 32));
+            case 4:
+                PackedInts packedInts = (PackedInts) obj;
+                // The arithmetic shift and the int cast keep the sign, so a packed -2 in either
+                // half reads back as -2.
+                return new Vector2((int) (packedInts.packed >> 32), (int) (packedInts.packed & 4294967295L));
+            case 5:
+                Vector2 vector23 = (Vector2) obj;
+                // Rounds to the nearest int first: (1.6, -2.4) packs as 2 in the high half and -2
+                // in the low half.
+                return new PackedInts((((long) Math.round(vector23.v1)) << 32) | (((long) Math.round(vector23.v2)) & 4294967295L));
+            case 6:
+                PackedIntsAlt packedIntsAlt = (PackedIntsAlt) obj;
+                return new Vector2((int) (packedIntsAlt.packed >> 32), (int) (packedIntsAlt.packed & 4294967295L));
+            case 7:
+                Vector2 vector24 = (Vector2) obj;
+                int roundedFirst = Math.round(vector24.v1);
+                // Kind 7 clamps to 0 after rounding: -3.7 rounds to -4 and is stored as 0, so
+                // neither half is ever negative.
+                if (roundedFirst < 0) {
+                    roundedFirst = 0;
+                }
+                int roundedSecond = Math.round(vector24.v2);
+                if (roundedSecond < 0) {
+                    roundedSecond = 0;
+                }
+                return new PackedIntsAlt((((long) roundedFirst) << 32) | (((long) roundedSecond) & 4294967295L));
+            case 8:
+                Rect4Floats rect4Floats = (Rect4Floats) obj;
+                // Fields map in order left, top, right, bottom to v1 through v4; kind 9 reverses
+                // the mapping.
+                return new Rect4(rect4Floats.left, rect4Floats.top, rect4Floats.right, rect4Floats.bottom);
+            case 9:
+                Rect4 rect4 = (Rect4) obj;
+                return new Rect4Floats(rect4.v1, rect4.v2, rect4.v3, rect4.v4);
+            case 10:
+                return ((ValueHolder) obj).value;
+            case 11:
+                return ((TypeScaleHolder) obj).labelStyle;
+            case 12:
+                return ((TypeScaleHolder) obj).titleStyle;
+            case 13:
+                return ((TypeScaleHolder) obj).headlineStyle;
+            case 14:
+                return ((TypeScaleHolder) obj).bodyStyle;
+            case 15:
+                SelfHolder selfHolder = (SelfHolder) obj;
+                // Null-checks the argument and returns it unchanged.
+                selfHolder.getClass();
+                return selfHolder;
+            // Any kind above 15 null-checks a BooleanHolder and always returns true, whatever it
+            // holds.
+            default:
+                ((BooleanHolder) obj).getClass();
+                return Boolean.TRUE;
+        }
+    }
+}
