@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.lanlevo.driverheropro.accepter.feature.settings.model.PorterPlatformSettings
+import com.lanlevo.driverheropro.accepter.feature.settings.model.RapidoAdditionalFareSettings
+import com.lanlevo.driverheropro.accepter.feature.settings.model.RapidoPlatformSettings
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -17,6 +20,9 @@ object SettingsStore {
         coerceInputValues = true
     }
     private var cachedSettings: AppSettings = AppSettings()
+
+    /** The settings last loaded or saved. */
+    val settings: AppSettings get() = cachedSettings
     private var loaded = false
 
     fun load(context: Context) {
@@ -56,7 +62,7 @@ object SettingsStore {
                 val additionalFareObject = element["additionalFare"]?.jsonObject
 
                 if (additionalFareObject != null) {
-                    json.decodeFromString(RapidoSettings.serializer(), value)
+                    json.decodeFromString(RapidoPlatformSettings.serializer(), value)
                 } else {
                     // Flat layout: additional fare fields sit at the top level
                     val priorityEnabled = element["priorityEnabled"]?.jsonPrimitive?.booleanOrNull ?: false
@@ -64,24 +70,24 @@ object SettingsStore {
                     val additionalFareEnabled = element["additionalFareEnabled"]?.jsonPrimitive?.booleanOrNull ?: false
                     val minimumAdditionalFare = element["minimumAdditionalFare"]?.jsonPrimitive?.intOrNull?.coerceAtLeast(1) ?: 20
 
-                    RapidoSettings(
+                    RapidoPlatformSettings(
                         priorityEnabled = priorityEnabled,
                         parcelEnabled = parcelEnabled,
-                        additionalFare = AdditionalFareSettings(
+                        additionalFare = RapidoAdditionalFareSettings(
                             enabled = additionalFareEnabled,
-                            minimum = minimumAdditionalFare,
+                            minimumAdditionalFare = minimumAdditionalFare,
                         ),
                     )
                 }
             } catch (e: Exception) {
-                RapidoSettings()
+                RapidoPlatformSettings()
             }
-        } ?: RapidoSettings(
+        } ?: RapidoPlatformSettings(
             // No stored settings: build them from the separate legacy flags
             priorityEnabled = preferences.getBoolean("enable_rapido_priority", false),
-            additionalFare = AdditionalFareSettings(
+            additionalFare = RapidoAdditionalFareSettings(
                 enabled = preferences.getBoolean("enable_rapido_additional_fare", false),
-                minimum = 2,
+                minimumAdditionalFare = 2,
             ),
         )
 
@@ -99,15 +105,15 @@ object SettingsStore {
 
         val porter = preferences.getString("porter_platform_settings", null)?.let { value ->
             if (value.isBlank()) {
-                PorterSettings()
+                PorterPlatformSettings()
             } else {
                 try {
-                    json.decodeFromString(PorterSettings.serializer(), value)
+                    json.decodeFromString(PorterPlatformSettings.serializer(), value)
                 } catch (e: Exception) {
-                    PorterSettings()
+                    PorterPlatformSettings()
                 }
             }
-        } ?: PorterSettings()
+        } ?: PorterPlatformSettings()
 
         val enabledApps = preferences.getString("enabled_apps", null)?.let { value ->
             if (value.isBlank()) {
@@ -155,9 +161,9 @@ object SettingsStore {
         editor.putBoolean("enable_sound", settings.sound)
         editor.putBoolean("enable_home_area", settings.homeArea)
         editor.putString("home_areas", json.encodeToString(ListSerializer(HomeArea.serializer()), settings.homeAreas))
-        editor.putString("rapido_platform_settings", json.encodeToString(RapidoSettings.serializer(), settings.rapido))
+        editor.putString("rapido_platform_settings", json.encodeToString(RapidoPlatformSettings.serializer(), settings.rapido))
         editor.putString("ola_platform_settings", json.encodeToString(OlaPlatformSettings.serializer(), settings.ola))
-        editor.putString("porter_platform_settings", json.encodeToString(PorterSettings.serializer(), settings.porter))
+        editor.putString("porter_platform_settings", json.encodeToString(PorterPlatformSettings.serializer(), settings.porter))
         editor.putString("enabled_apps", json.encodeToString(EnabledAppsSettings.serializer(), settings.enabledApps))
         editor.putBoolean("enable_accept_debug", settings.acceptDebug)
         editor.remove("enable_rapido_priority")

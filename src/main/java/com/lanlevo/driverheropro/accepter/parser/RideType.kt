@@ -1,6 +1,7 @@
 package com.lanlevo.driverheropro.accepter.parser
 
 import kotlinx.serialization.KSerializer
+import unnamed.RideService
 
 /**
  * Delegates to RideService's serializer, so both types encode identically.

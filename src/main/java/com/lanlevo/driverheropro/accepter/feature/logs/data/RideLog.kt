@@ -1,6 +1,7 @@
 package com.lanlevo.driverheropro.accepter.feature.logs.data
 
 import kotlinx.serialization.Serializable
+import unnamed.RideService
 
 /**
  * Defaults let entries without these keys still decode. The fare is always held as text, whatever

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.doubleOrNull
+import unnamed.DecimalFormatter
+import unnamed.NumberParser
 
 object RideLogFareSerializer : KSerializer<String> {
 
