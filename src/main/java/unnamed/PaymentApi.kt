@@ -1,8 +1,10 @@
 package unnamed
 
+import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -68,9 +70,9 @@ class PaymentApi {
                 // An error body that is not ErrorResponse JSON still yields an ApiHttpError, with
                 // a null message and code.
                 val parsedError = runCatching {
-                    json.decodeFromString(ErrorResponse.serializer(), responseText)
+                    json.decodeFromString(WorkerErrorBody.serializer(), responseText)
                 }.getOrNull()
-                ApiHttpError(status, parsedError?.message, parsedError?.errorCode)
+                ApiHttpError(status, parsedError?.message, parsedError?.error)
             } else {
                 try {
                     ApiSuccess(readSuccess(responseText))
@@ -85,8 +87,8 @@ class PaymentApi {
         }
     }
 
-    suspend fun fetchMyPaymentRequests(): ApiResult<PaymentRequest?> {
-        val result: ApiResult<PaymentRequest?> = withContext(Dispatchers.IO) {
+    suspend fun fetchMyPaymentRequests(): ApiResult<PaymentRequestRemote?> {
+        val result: ApiResult<PaymentRequestRemote?> = withContext(Dispatchers.IO) {
             // A null ID token is sent as an empty bearer value.
             executeRequest(
                 "GET",
@@ -113,14 +115,51 @@ class PaymentApi {
     }
 
     /**
+     * Sends the request as multipart form data: the JSON body, the client key and the screenshot.
+     * 409 means a request is already pending, which is then read back; another 4xx is a refusal that
+     * needs a fresh client key.
+     */
+    suspend fun createPaymentRequest(body: CreatePaymentRequestBody, screenshot: ByteArray, clientKey: String): PaymentRequestResult {
+        val boundary = "DriverHeroPro-" + UUID.randomUUID()
+        val multipart = ByteArrayOutputStream().apply {
+            write(("--$boundary\r\nContent-Disposition: form-data; name=\"request\"\r\nContent-Type: application/json\r\n\r\n" +
+                json.encodeToString(CreatePaymentRequestBody.serializer(), body) +
+                "\r\n--$boundary\r\nContent-Disposition: form-data; name=\"clientKey\"\r\n\r\n$clientKey" +
+                "\r\n--$boundary\r\nContent-Disposition: form-data; name=\"screenshot\"; filename=\"screenshot.jpg\"\r\n" +
+                "Content-Type: image/jpeg\r\n\r\n").toByteArray())
+            write(screenshot)
+            write("\r\n--$boundary--\r\n".toByteArray())
+        }.toByteArray()
+        val idToken = idTokenProvider(false).orEmpty()
+        val result = withContext(Dispatchers.IO) {
+            executeRequest("POST", "/v1/payment-requests", multipart, "multipart/form-data; boundary=$boundary", idToken,
+                { responseText -> decodePaymentRequest(responseText) }, PAYMENT_REQUEST_TIMEOUT_MS)
+        }
+        return when (result) {
+            is ApiSuccess -> result.value?.let { PaymentRequestCreated(it) } ?: PaymentRequestFailed("Invalid response")
+            is ApiHttpError -> when {
+                result.code == 409 -> when (val mine = fetchMyPaymentRequests()) {
+                    is ApiSuccess -> mine.value?.let { PaymentRequestPending(it) }
+                        ?: PaymentRequestFailed(result.message ?: "HTTP 409")
+                    is ApiHttpError -> PaymentRequestFailed(mine.message ?: "HTTP ${mine.code}")
+                    is ApiFailure -> PaymentRequestFailed(mine.message)
+                }
+                result.code in 400..499 -> PaymentRequestRejected(UUID.randomUUID().toString(), result.message ?: "HTTP ${result.code}")
+                else -> PaymentRequestFailed(result.message ?: "HTTP ${result.code}")
+            }
+            is ApiFailure -> PaymentRequestFailed(result.message)
+        }
+    }
+
+    /**
      * Returns null when the envelope's request field is null.
      */
-    fun decodePaymentRequest(text: String): PaymentRequest? {
+    fun decodePaymentRequest(text: String): PaymentRequestRemote? {
         return json.decodeFromString(PaymentRequestEnvelope.serializer(), text).request
     }
 
     companion object {
-        private const val WORKER_BASE_URL = "https://billing-api.example"
+        private val WORKER_BASE_URL get() = System.getProperty("payments.base.url") ?: "https://billing-api.example"
         private const val PAYMENT_REQUEST_TIMEOUT_MS = 20_000
 
         @JvmStatic
