@@ -12,12 +12,21 @@ import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okio.Buffer;
+
 /**
  * One class holds four coroutine bodies chosen by $switchField. L$0 is the single input: a
  * LoadingStateHolder for 0, a Context for 1, a JournalWriter for 2, and a ProviderHolder
  * otherwise.
  */
-public final class DebugLogExportCoroutine extends ContinuationImpl implements Function2 {
+public final class DebugLogExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $switchField;
     public final Object L$0;
 
@@ -48,7 +57,7 @@ public final class DebugLogExportCoroutine extends ContinuationImpl implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchField = this.$switchField;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (switchField) {
@@ -73,7 +82,7 @@ public final class DebugLogExportCoroutine extends ContinuationImpl implements F
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     ((LoadingStateHolder) this.L$0).reset();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     {
                         ResultKt.throwOnFailure(obj);
@@ -83,7 +92,7 @@ public final class DebugLogExportCoroutine extends ContinuationImpl implements F
                         // the file name stays predictable.
                         String now = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date());
                         File debugDir = new File(applicationContext.getCacheDir(), "debug");
-                        File debugRoot = new File(debugDir, ComposeUpdaterKt.concat("tripassist-accept-debug-", now, ".txt"));
+                        File debugRoot = new File(debugDir, "tripassist-accept-debug-" + now + ".txt");
                         DateTimeFormatter timeFormat = DebugLog.TIME_FORMAT;
                         // give pending log lines up to two seconds to be written out
                         long timeoutMs = System.currentTimeMillis() + 2000L;
@@ -149,7 +158,7 @@ public final class DebugLogExportCoroutine extends ContinuationImpl implements F
                         // after close.
                         synchronized (lock) {
                             if (!journalWriter.started || journalWriter.closed) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             try {
                                 // lets the checked IOException be caught below
@@ -179,7 +188,7 @@ public final class DebugLogExportCoroutine extends ContinuationImpl implements F
                                 journalWriter.writer = new JournalSink(buffer);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
