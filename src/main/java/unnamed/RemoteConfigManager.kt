@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 
 object RemoteConfigManager {
-    private const val CONFIG_URL = "https://config-worker.example/29-jul-2026-trail-config/config.json"
+    private val CONFIG_URL get() = System.getProperty("remote.config.url") ?: "https://config-worker.example/29-jul-2026-trail-config/config.json"
     /**
      * 24 hours is 86,400,000 ms. A disk cache older than this is treated as stale.
      */

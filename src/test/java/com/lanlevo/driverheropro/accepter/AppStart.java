@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import stubserver.ReplacementServer;
 
 /**
  * The start: runs MainActivity under Robolectric, prints the screen, then applies each line of the
@@ -32,6 +33,10 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
+        String server = ReplacementServer.start(Integer.getInteger("stub.server.port", 0));
+        if (System.getProperty("remote.config.url") == null) System.setProperty("remote.config.url", server + ReplacementServer.CONFIG_PATH);
+        if (System.getProperty("payments.base.url") == null) System.setProperty("payments.base.url", server);
+        System.out.println("(replacement server at " + server + ")");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         System.out.println(screen(activity));
