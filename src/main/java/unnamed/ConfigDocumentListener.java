@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ConfigDocumentListener implements EventListener {
     public final int Id;
 
@@ -21,18 +23,18 @@ public final class ConfigDocumentListener implements EventListener {
     public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
         switch (this.Id) {
             case 0:
-                MutableConfigState mutableConfigState = FirestoreConfigListener.configState;
+                MutableStateFlow mutableConfigState = FirestoreConfigListener.configState;
                 DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
                 // On a listen failure the error text goes into state. A null or blank message
                 // falls back to the fixed UPI wording.
                 if (firebaseFirestoreException != null) {
                     Log.w("FirestoreConfig", "upiDetails listen failed: " + firebaseFirestoreException.getMessage(), firebaseFirestoreException);
-                    ConfigState configState = (ConfigState) mutableConfigState.getValue();
+                    UpiConfigState configState = (UpiConfigState) mutableConfigState.getValue();
                     String message = firebaseFirestoreException.getMessage();
-                    mutableConfigState.update(null, ConfigState.copy$default(configState, null, null, (message == null || StringUtils.isBlank(message)) ? "Could not load UPI settings." : message, 6));
+                    mutableConfigState.setValue(UpiConfigState.copy$default(configState, null, null, (message == null || StringUtils.isBlank(message)) ? "Could not load UPI settings." : message, 6));
                     return;
                 }
-                ConfigState configState2 = (ConfigState) mutableConfigState.getValue();
+                UpiConfigState configState2 = (UpiConfigState) mutableConfigState.getValue();
                 Map data = documentSnapshot != null ? documentSnapshot.getData() : null;
                 UpiDetails upiDetails;
                 // A missing document or absent data gives an all-null UpiDetails rather than
@@ -47,19 +49,19 @@ public final class ConfigDocumentListener implements EventListener {
                 } else {
                     upiDetails = new UpiDetails(null, null, null);
                 }
-                mutableConfigState.update(null, ConfigState.copy$default(configState2, upiDetails, null, null, 4));
+                mutableConfigState.setValue(UpiConfigState.copy$default(configState2, upiDetails, null, null, 4));
                 return;
             case 1:
-                MutableConfigState mutableConfigState2 = FirestoreConfigListener.configState;
+                MutableStateFlow mutableConfigState2 = FirestoreConfigListener.configState;
                 DocumentSnapshot documentSnapshot2 = (DocumentSnapshot) obj;
                 // A listen failure resets the maintenance flag to false instead of keeping the
                 // last known value.
                 if (firebaseFirestoreException != null) {
                     Log.w("FirestoreConfig", "maintenance listen failed: " + firebaseFirestoreException.getMessage(), firebaseFirestoreException);
-                    mutableConfigState2.update(null, ConfigState.copy$default((ConfigState) mutableConfigState2.getValue(), null, new MaintenanceFlag(false), null, 11));
+                    mutableConfigState2.setValue(UpiConfigState.copy$default((UpiConfigState) mutableConfigState2.getValue(), null, new MaintenanceFlag(false), null, 11));
                     return;
                 }
-                ConfigState configState3 = (ConfigState) mutableConfigState2.getValue();
+                UpiConfigState configState3 = (UpiConfigState) mutableConfigState2.getValue();
                 Map data2 = documentSnapshot2 != null ? documentSnapshot2.getData() : null;
                 MaintenanceFlag maintenanceFlag;
                 // The flag is true only when upiPaymentsDisabled is a real Boolean true. A missing
@@ -71,7 +73,7 @@ public final class ConfigDocumentListener implements EventListener {
                 } else {
                     maintenanceFlag = new MaintenanceFlag(false);
                 }
-                mutableConfigState2.update(null, ConfigState.copy$default(configState3, null, maintenanceFlag, null, 11));
+                mutableConfigState2.setValue(UpiConfigState.copy$default(configState3, null, maintenanceFlag, null, 11));
                 return;
             default:
                 DocumentSnapshot documentSnapshot3 = (DocumentSnapshot) obj;

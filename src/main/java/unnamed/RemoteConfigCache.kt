@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 
 object RemoteConfigCache {
 
-    val json = Json(builderAction = BuilderLambda(5))
+    val json = Json { ignoreUnknownKeys = true }
     lateinit var preferences: SharedPreferences
     var initialized = false
 
@@ -28,7 +28,7 @@ object RemoteConfigCache {
         if (fetchedAt <= 0L) return null
 
         return try {
-            val accountDetails = json.decodeFromString(AccountDetails.serializer(), str)
+            val accountDetails = json.decodeFromString(RemoteConfig.serializer(), str)
             CachedConfig(accountDetails, fetchedAt)
         } catch (e: Exception) {
             if (initialized) {
@@ -48,13 +48,13 @@ object RemoteConfigCache {
     /**
      * Both keys go in one edit, so they are stored together. apply() writes asynchronously.
      */
-    fun saveConfig(mv: AccountDetails, fetchedAt: Long) {
+    fun saveConfig(mv: RemoteConfig, fetchedAt: Long) {
         if (!initialized) {
             Log2.illegalState("RemoteConfigCache.initialize() must be called first")
             return
         }
 
-        val str = json.encodeToString(AccountDetails.serializer(), mv)
+        val str = json.encodeToString(RemoteConfig.serializer(), mv)
         val prefs = preferences
         val editor = prefs.edit()
         editor.putString("config_json", str)

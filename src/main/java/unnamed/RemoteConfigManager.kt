@@ -87,16 +87,16 @@ object RemoteConfigManager {
         scope.launch { fetchConfig() }
     }
 
-    private val _cachedConfig = MutableStateFlow<AccountDetails?>(null)
+    private val _cachedConfig = MutableStateFlow<RemoteConfig?>(null)
 
     // Version gating against the required version from the loaded config.
     fun isUpdateRequired(currentVersion: String): Boolean {
         // Returns false until a config is Ready. A blank required version also returns false, and
         // "-qa" builds are never gated.
         val cfg = (_state.value as? ConfigState.Ready)?.account ?: return false
-        val versionTag = cfg.requiredVersion?.takeUnless { it.isBlank() } ?: return false
+        val versionTag = cfg.latestAppVersion?.takeUnless { it.isBlank() } ?: return false
         if(currentVersion.endsWith("-qa")) return false
-        val fallbackVersion = cfg.fallbackVersion?.takeUnless { it.isBlank() }
+        val fallbackVersion = cfg.upcomingAppVersion?.takeUnless { it.isBlank() }
         return when {
             versionTag == currentVersion -> false
             // With required "2.0" and fallback "1.9", both "2.0" and "1.9" pass, while "1.8" needs
@@ -116,7 +116,7 @@ object RemoteConfigManager {
             val startElapsed = SystemClock.elapsedRealtime()
             try {
                 val raw = downloadConfigJson()
-                val account = json.decodeFromString<AccountDetails>(raw)
+                val account = json.decodeFromString<RemoteConfig>(raw)
                 _cachedConfig.value = account
                 publishState(ConfigState.Ready(account), fromCache = false)
                 lastFetchElapsedMs = SystemClock.elapsedRealtime()
