@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.datastore.core.CorruptionException;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a Function1 to CorruptionFallback; the handler's result or exception passes straight
  * through.

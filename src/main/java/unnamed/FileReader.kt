@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.Serializer
+
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 open class FileReader<T>(
     val file: File,
-    val serializer: ValueSerializer<T>
+    val serializer: Serializer<T>
 ) : ReadableResource<T> {
 
     val closed: AtomicBoolean = AtomicBoolean(false)

@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * Reads the current data of [repository], hands it to every pending initializer of [listener]
  * and returns the resulting data together with its hash code and the repository's version.
  */
 class PendingSubscriptionSync(
-    val repository: Repository,
+    val repository: DataTransform,
     val listener: Source
 ) {
     suspend operator fun invoke(): ValueWithIndex = setTempData()
 
     private suspend fun setTempData(): ValueWithIndex {
-        val tempStore = MutableStore()
-        val delayRelease = FlagHolder()
-        val settingsHolder = ValueHolder()
+        val tempStore = Mutex()
+        val delayRelease = InitializerState()
+        val settingsHolder = DataHolder()
         settingsHolder.value = repository.readData(true).value
-        val context = Sync(tempStore, delayRelease, settingsHolder, repository)
+        val context = DataStoreInitializer(tempStore, delayRelease, settingsHolder, repository)
 
         listener.pendingTasks?.forEach { function -> function.invoke(context) }
         // Clearing the list after running it means each pending initializer runs at most once; a
@@ -25,7 +27,7 @@ class PendingSubscriptionSync(
         // The flag is set only after every initializer has run, while tempStore is held locked.
         tempStore.lock()
         try {
-            delayRelease.value = true
+            delayRelease.initialized = true
         } finally {
             tempStore.unlock(null)
         }
