@@ -23,7 +23,7 @@ import kotlinx.serialization.json.put
  */
 object ReplacementServer {
     const val CONFIG_PATH = "/29-jul-2026-trail-config/config.json"
-    private val dir = File(System.getProperty("stub.server.dir", "stubs/stubserver"))
+    private val dir = File("stubs/stubserver")
     private val requests = ConcurrentHashMap<String, JsonObject>()
     private var server: HttpServer? = null
 
