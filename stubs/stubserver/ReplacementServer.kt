@@ -61,7 +61,8 @@ object ReplacementServer {
     }
 
     private fun payments(ex: HttpExchange, path: String) {
-        val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim().orEmpty()
+        val auth = ex.requestHeaders.getFirst("Authorization")?.trim().orEmpty()
+        val token = if (auth.startsWith("Bearer")) auth.removePrefix("Bearer").trim() else ""
         if (token.isEmpty()) return error(ex, 401, "unauthenticated", "Sign in to continue.")
         val existing = requests[token]
         when {
