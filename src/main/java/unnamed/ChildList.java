@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 
 /**
  * A List that also carries ChildListBase. It adds no members of its own.
  */
-public interface ChildList extends List, ChildListBase {
+public interface ChildList extends List, KMappedMarker {
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context element that can also act as its own key.
  */
 public final class ContextElement implements Element, Key {
-    public static final Marker KEY = new Marker(6);
+    public static final ContextElementKey KEY = new ContextElementKey(6);
     public static final ContextElement INSTANCE = new ContextElement(1);
     /**
      * Decides only what getKey returns: variant 0 reports KEY, and every other variant, INSTANCE
@@ -31,9 +36,9 @@ public final class ContextElement implements Element, Key {
     public Element get(Key key) {
         switch (this.variant) {
             case 0:
-                return ContextOps.get(this, key);
+                return Element.DefaultImpls.get(this, key);
             default:
-                return ContextOps.get(this, key);
+                return Element.DefaultImpls.get(this, key);
         }
     }
 
@@ -51,9 +56,9 @@ public final class ContextElement implements Element, Key {
     public CoroutineContext minusKey(Key key) {
         switch (this.variant) {
             case 0:
-                return ContextOps.minusKey(this, key);
+                return Element.DefaultImpls.minusKey(this, key);
             default:
-                return ContextOps.minusKey(this, key);
+                return Element.DefaultImpls.minusKey(this, key);
         }
     }
 
@@ -61,9 +66,9 @@ public final class ContextElement implements Element, Key {
     public CoroutineContext plus(CoroutineContext coroutineContext) {
         switch (this.variant) {
             case 0:
-                return ContextOps.plus(this, coroutineContext);
+                return Element.DefaultImpls.plus(this, coroutineContext);
             default:
-                return ContextOps.plus(this, coroutineContext);
+                return Element.DefaultImpls.plus(this, coroutineContext);
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 public abstract class  DefaultStrings {
 	/**
 	 * Key and value are both string fields, and the default value is empty.
 	 */
-	public static final MapEntryDefaults EMPTY_STRING_STYLE = new MapEntryDefaults(FieldKind.STRING, FieldKind.STRING, "");
+	public static final MapEntryDefaults EMPTY_STRING_STYLE = new MapEntryDefaults(FieldType.STRING, FieldType.STRING, "");
 }

@@ -6,7 +6,7 @@ public abstract class EnumOrdinalMap {
     static {
         // Maps enum ordinals to 1-based case numbers. Ordinal 6 maps to 3, so case order differs
         // from declaration order. Entries not assigned stay 0.
-        int[] mapping = new int[ComposeUpdaterKt.enumValues(9).length];
+        int[] mapping = new int[9];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}

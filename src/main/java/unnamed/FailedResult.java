@@ -28,6 +28,6 @@ public final class FailedResult extends LoadResult {
 
    @Override
    public final String toString() {
-      return ComposeUpdaterKt.concat("Failed(message=", this.message, ")");
+      return "Failed(message=" + this.message + ")";
    }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends BaseContinuation {
-    public FlowSource pendingFlow;
-    public final FlowSource flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public Flow pendingFlow;
+    public final Flow flow;
     public Object result;
     public int label;
-    public FlowSink stateHolder;
+    public FlowCollector stateHolder;
 
-    public FlowCollectContinuation(FlowSource flow, ContinuationRef continuation) {
+    public FlowCollectContinuation(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation for CollectingEmitter.emit.
  */
 public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CollectingEmitter owner;
+    public final FlowCollector owner;
 
-    public FlowCollectorContinuation(CollectingEmitter emitter, Continuation2 completion) {
+    public FlowCollectorContinuation(FlowCollector emitter, Continuation completion) {
         super(completion);
         this.owner = emitter;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -9,7 +12,7 @@ import java.util.Set;
  * Read-only hash-trie map. Every Map mutator throws, and insert returns a new map, leaving this
  * one unchanged.
  */
-public class ImmutableHashMap implements Map, ReadOnlyMapMarker {
+public class ImmutableHashMap implements Map, KMappedMarker {
     /**
      * Shared empty map with size 0.
      */
@@ -53,7 +56,7 @@ public class ImmutableHashMap implements Map, ReadOnlyMapMarker {
         if (!entrySet.isEmpty()) {
             Iterator it = entrySet.iterator();
             while (it.hasNext()) {
-                if (ComposeChecks.areEqual(((Map.Entry) it.next()).getValue(), value)) {
+                if (Intrinsics.areEqual(((Map.Entry) it.next()).getValue(), value)) {
                     return true;
                 }
             }
@@ -87,7 +90,7 @@ public class ImmutableHashMap implements Map, ReadOnlyMapMarker {
             Object key = entry.getKey();
             Object otherValue = entry.getValue();
             Object value = get(key);
-            if (!ComposeChecks.areEqual(otherValue, value)) {
+            if (!Intrinsics.areEqual(otherValue, value)) {
                 return false;
             }
             // get returns null both for a null mapping and for a missing key. containsKey tells
@@ -143,7 +146,7 @@ public class ImmutableHashMap implements Map, ReadOnlyMapMarker {
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString(entrySet(), ", ", "{", "}", new EntryFormatter(this, 1), 24);
+        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new EntryFormatter(this, 1));
     }
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
 /**
  * A stateless comparator, shared through INSTANCE.
  */
-public final class NaturalOrdering extends we2 implements Serializable {
+public final class NaturalOrdering extends Ordering implements Serializable {
     public static final NaturalOrdering INSTANCE = new NaturalOrdering();
 
     @Override
@@ -26,6 +27,6 @@ public final class NaturalOrdering extends we2 implements Serializable {
     }
 
     public NaturalOrdering() {
-        super(0);
+        super();
     }
 }

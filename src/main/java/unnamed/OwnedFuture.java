@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -13,7 +14,7 @@ import java.util.concurrent.TimeoutException;
  */
 public final class OwnedFuture implements ListenableFuture {
    public final WeakReference owner;
-   public final lu delegate = new lu(this);
+   public final ResolvableFutureBase delegate = new ResolvableFutureBase();
 
    public OwnedFuture(DeferredValue owner) {
       this.owner = new WeakReference(owner);
@@ -27,8 +28,8 @@ public final class OwnedFuture implements ListenableFuture {
       // reachable.
       if (cancelled && value != null) {
          value.tag = null;
-         value.mapper = null;
-         value.source.set(null);
+         value.completer = null;
+         value.future.set(null);
       }
 
       return cancelled;
@@ -45,12 +46,12 @@ public final class OwnedFuture implements ListenableFuture {
    }
 
    @Override
-   public final Object get() throws InterruptedException {
+   public final Object get() throws InterruptedException, ExecutionException {
       return this.delegate.get();
    }
 
    @Override
-   public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+   public final Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
       return this.delegate.get(timeout, unit);
    }
 

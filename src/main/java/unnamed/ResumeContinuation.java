@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation {
-   public SuspendedValue spilled;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
+   public Object spilled;
    public Object result;
    public int label;
    public final StateMachine owner;
 
-   public ResumeContinuation(StateMachine owner, Completion completion) {
+   public ResumeContinuation(StateMachine owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

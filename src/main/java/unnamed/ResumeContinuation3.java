@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.firebase.firestore.ListenerRegistration;
 
-public final class ResumeContinuation3 extends a80 {
+public final class ResumeContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public ListenerRegistration listenerRegistration;
    public final UserDataStore dataStore;
 
-   public ResumeContinuation3(UserDataStore dataStore, a80 completion) {
+   public ResumeContinuation3(UserDataStore dataStore, Continuation completion) {
       super(completion);
       this.dataStore = dataStore;
    }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class RunContinuation extends Continuation {
-   public SuspendedTarget spilled;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunContinuation extends ContinuationImpl {
+   public Object spilled;
    public Object result;
    public int label;
 
@@ -13,7 +16,7 @@ public final class RunContinuation extends Continuation {
       return StateMachineHelper.run(null, null, this);
    }
 
-   public RunContinuation(ParentContinuation completion) {
+   public RunContinuation(Continuation completion) {
       super(completion);
    }
 }

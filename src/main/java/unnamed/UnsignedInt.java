@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an int whose 32 bits are read as an unsigned value from 0 to 4294967295.
  */

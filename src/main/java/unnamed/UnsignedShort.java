@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a short value that is compared and printed as unsigned.
  */
@@ -21,7 +23,7 @@ public final class UnsignedShort implements Comparable {
 		final short other = ((UnsignedShort) o).value;
 		// Masking with 0xFFFF orders negatives above positives: (short) -1 compares as 65535,
 		// above 1.
-		return LangUtils.compare(own & '\uffff', other & '\uffff');
+		return Intrinsics.compare(own & '\uffff', other & '\uffff');
 	}
 	
 	public final boolean equals(final Object other) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.uuid.UuidKt;
 import java.io.Serializable;
 
 public final class UuidValue implements Comparable, Serializable {
@@ -54,15 +56,15 @@ public final class UuidValue implements Comparable, Serializable {
         // 36 bytes, with '-' (45) at 8, 13, 18 and 23. This gives hex groups of 8, 4, 4, 4 and 12
         // digits.
         byte[] bArr = new byte[36];
-        SharedHelpers.writeHex(j11, bArr, 0, 0, 4);
+        UuidKt.formatBytesInto(j11, bArr, 0, 0, 4);
         bArr[8] = 45;
-        SharedHelpers.writeHex(j11, bArr, 9, 4, 6);
+        UuidKt.formatBytesInto(j11, bArr, 9, 4, 6);
         bArr[13] = 45;
-        SharedHelpers.writeHex(j11, bArr, 14, 6, 8);
+        UuidKt.formatBytesInto(j11, bArr, 14, 6, 8);
         bArr[18] = 45;
-        SharedHelpers.writeHex(j12, bArr, 19, 0, 2);
+        UuidKt.formatBytesInto(j12, bArr, 19, 0, 2);
         bArr[23] = 45;
-        SharedHelpers.writeHex(j12, bArr, 24, 2, 8);
-        return new String(bArr, TextCharsets.DEFAULT_CHARSET);
+        UuidKt.formatBytesInto(j12, bArr, 24, 2, 8);
+        return new String(bArr, Charsets.UTF_8);
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for the base class of DefaultHolder (its library is unknown).
+package unnamed;
+
+public class BaseHolder {
+}

@@ -1,0 +1,5 @@
+// Stands in for the callback PendingBatch holds (its library is unknown).
+package unnamed;
+
+public class BatchCallback {
+}

@@ -1,0 +1,7 @@
+// Stands in for the companion object Defaults3 creates (its class is unknown).
+package unnamed;
+
+public final class DefaultsMask {
+    public DefaultsMask(int variant) {
+    }
+}
