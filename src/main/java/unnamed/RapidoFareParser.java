@@ -6,29 +6,25 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class RapidoFareParser extends RideScreenParser {
-    private static final FareParserCompanion Companion = new FareParserCompanion();
     public static final TextPattern KM_DISTANCE_PATTERN = new TextPattern("([0-9]+(?:\\.[0-9]+)?)\\s*km");
     public static final TextPattern RUPEE_PATTERN = new TextPattern("\u20b9\\s*[0-9]+(?:\\.[0-9]+)?");
 
     @Override
-    public final RideData parse(AccessibilityNodeInfo node) {
+    public final RideEvent parse(AccessibilityNodeInfo node) {
         AccessibilityNodeInfo paymentContainer;
         // The builder is returned even when no payment node is found, so callers always get a
         // result built from whatever the first scan recorded.
         RideDataBuilder builder = new RideDataBuilder(this.packageName);
-        NodeSearch.allNodesMatch(node, new RideNodeScanner(builder, 0));
+        NodeSearch.allNodesMatch(node, new RideNodeScanner(builder));
         AccessibilityNodeInfo paymentNode = builder.paymentNode;
         // Fare texts are collected only under the ancestor returned for the payment node; if there
         // is none, service and amount stay as the first scan left them.
         if (paymentNode != null && (paymentContainer = NodeSearch.findAncestorWithAllMatches(paymentNode)) != null) {
-            FlagRef estimatedFare = new FlagRef();
-            FlagRef customerAmount = new FlagRef();
-            ValueRef customerAmountLabel = new ValueRef();
-            FlagRef additionalFare = new FlagRef();
-            FlagRef isScout = new FlagRef();
             ArrayList<String> texts = new ArrayList<>();
-            NodeSearch.allNodesMatch(paymentContainer, new NodeCallback(new FareTextCollector(texts, estimatedFare, builder, customerAmount, this, additionalFare, isScout, customerAmountLabel), 0));
+            NodeSearch.allNodesMatch(paymentContainer, new FareTextCollector(texts, builder));
             List possibleAmount = CustomerAmountParser.priorityKeywords;
             // The first text that parses as an amount is taken as the customer's amount
             Iterator<String> it = texts.iterator();
@@ -90,7 +86,7 @@ public final class RapidoFareParser extends RideScreenParser {
      * fixed non-Latin word.
      */
     public static final boolean isFareCandidate(String input) {
-        if (!TextFilters.isExcludedLabel(input) && !TextFilters.isExcludedValue(input) && !KM_DISTANCE_PATTERN.pattern.matcher(input).find() && AmountExtractor.findAmounts(input).isEmpty() && !StringMatching.startsWith(input, "Status:", true) && CustomerAmountParser.parseCustomerAmount(input) == null && !StringUtils.contains(input, "\u0b86\u0b9f\u0bcd\u0b9f\u0bcb", false) && !input.equalsIgnoreCase("Auto") && !CustomerAmountParser.isPriority(input) && !CustomerAmountParser.isParcel(input)) {
+        if (!TextFilters.isExcludedLabel(input) && !TextFilters.isExcludedValue(input) && !KM_DISTANCE_PATTERN.pattern.matcher(input).find() && AmountExtractor.extractAmounts(input).isEmpty() && !StringsKt.startsWith(input, "Status:", true) && CustomerAmountParser.parseCustomerAmount(input) == null && !StringsKt.contains(input, "\u0b86\u0b9f\u0bcd\u0b9f\u0bcb", false) && !input.equalsIgnoreCase("Auto") && !CustomerAmountParser.isPriority(input) && !CustomerAmountParser.isParcel(input)) {
             return true;
         }
         return false;

@@ -100,8 +100,7 @@ public final class RegexMatcher {
                     case 7:
                         return matchNode(stateList, programNode.next, i2, iArr, i3, matchState);
                     default:
-                        ArrangementSpec.fail("unhandled");
-                        return null;
+                        throw new IllegalStateException("unhandled");
                 }
             }
         }

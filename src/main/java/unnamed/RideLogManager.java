@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
 
+import com.lanlevo.driverheropro.accepter.feature.logs.data.RideLog;
+
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,13 +17,16 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ride events are queued from any thread and persisted in batches on a single-thread executor.
  */
 public abstract class RideLogManager {
     public static RideStorage storage;
     public static RideAnalyzer analyzer;
-    public static final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(new DebugThreadFactory(1));
+    public static final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(new DebugThreadFactory());
     public static final ConcurrentLinkedQueue pendingLogs = new ConcurrentLinkedQueue();
     public static final AtomicBoolean saveScheduled = new AtomicBoolean(false);
 
@@ -67,14 +72,14 @@ public abstract class RideLogManager {
                     ((List) group).add(obj);
                 }
                 Iterable values = (Iterable) groups.values();
-                ArrayList uniqueEvents = new ArrayList(ListUtils.collectionSizeOrDefault(values, 10));
+                ArrayList uniqueEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (Object group : values) {
-                    uniqueEvents.add((RideEvent) CollectionUtils.first((List) group));
+                    uniqueEvents.add((RideEvent) CollectionsKt.first((List) group));
                 }
                 try {
                     RideStorage rideStorage = storage;
                     if (rideStorage == null) {
-                        ComposeChecks.throwUninitialized("storage");
+                        Intrinsics.throwUninitializedPropertyAccessException("storage");
                         throw null;
                     }
                     // Load-modify-save: the whole stored list is rewritten with the new rides
@@ -86,31 +91,31 @@ public abstract class RideLogManager {
                     ArrayList addedRides = new ArrayList();
                     int size = uniqueEvents.size();
                     for (int i12 = 0; i12 < size; i12++) {
-                        RideInfo ride = ((RideEvent) uniqueEvents.get(i12)).toRideInfo(timestamp);
+                        RideLog ride = ((RideEvent) uniqueEvents.get(i12)).toRideInfo(timestamp);
                         savedRides.add(ride);
                         addedRides.add(ride);
                         timestamp++;
                     }
                     RideStorage rideStorage2 = storage;
                     if (rideStorage2 == null) {
-                        ComposeChecks.throwUninitialized("storage");
+                        Intrinsics.throwUninitializedPropertyAccessException("storage");
                         throw null;
                     }
                     rideStorage2.save(savedRides);
                     RideAnalyzer rideAnalyzer = analyzer;
                     if (rideAnalyzer != null) {
-                        ArrayList fares = new ArrayList(ListUtils.collectionSizeOrDefault(uniqueEvents, 10));
+                        ArrayList fares = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueEvents, 10));
                         int eventCount = uniqueEvents.size();
                         for (int i13 = 0; i13 < eventCount; i13++) {
                             fares.add(Double.valueOf(((RideEvent) uniqueEvents.get(i13)).fare));
                         }
                         // Only when an analyzer exists: it records this batch's fares and the last
                         // added ride's fare.
-                        RideAnalyzer.record(rideAnalyzer, fares, ((RideInfo) CollectionUtils.last(addedRides)).fare);
+                        rideAnalyzer.record(fares, ((RideLog) CollectionsKt.last(addedRides)).getFare());
                     }
                     int addedCount = addedRides.size();
                     for (int i14 = 0; i14 < addedCount; i14++) {
-                        Log.d("RideLogManager", UiHelpers.describeSavedRide((RideInfo) addedRides.get(i14)));
+                        Log.d("RideLogManager", UiHelpers.describeSavedRide((RideLog) addedRides.get(i14)));
                     }
                     return;
                 } catch (Exception e11) {
@@ -133,7 +138,7 @@ public abstract class RideLogManager {
         RideSummary rideSummary;
         synchronized (rideAnalyzer.lock) {
             DailyStats stats = StatsCalculator.compute(rideAnalyzer.loadHistory(), currentTime, zoneId);
-            rideSummary = new RideSummary(stats.count, MathUtils.round(stats.total));
+            rideSummary = new RideSummary(stats.count, FareMath.roundFare(stats.total));
         }
         return rideSummary;
     }
@@ -154,7 +159,7 @@ public abstract class RideLogManager {
         // throws, so a later call can try again. The 1 s delay lets events gather into one batch.
         if (atomicBoolean.compareAndSet(false, true)) {
             try {
-                executor.schedule(new FlushTask(5), 1000L, TimeUnit.MILLISECONDS);
+                executor.schedule(new FlushTask(), 1000L, TimeUnit.MILLISECONDS);
             } catch (Exception e11) {
                 atomicBoolean.set(false);
                 Log.e("RideLogManager", "Failed to schedule ride log save", e11);

@@ -1,0 +1,44 @@
+package com.lanlevo.driverheropro.accepter
+
+import android.accessibilityservice.AccessibilityService
+import android.view.accessibility.AccessibilityEvent
+import unnamed.RapidoFareParser
+import unnamed.RideEvent
+import unnamed.RideLogManager
+import unnamed.SettingsStore
+
+/**
+ * Reads Rapido ride offers from the screen into the ride log, while auto-accept is on and Rapido is
+ * enabled. It only reads: it neither filters offers nor taps anything.
+ */
+class RideAccessibilityService : AccessibilityService() {
+
+    override fun onCreate() {
+        super.onCreate()
+        SettingsStore.load(this)
+        RideLogManager.init(this)
+    }
+
+    override fun onAccessibilityEvent(event: AccessibilityEvent) {
+        val settings = SettingsStore.settings
+        if (!settings.autoAccept || !settings.enabledApps.rapido) return
+        val root = rootInActiveWindow ?: return
+        if (root.packageName?.toString() != RAPIDO) return
+        val ride = RapidoFareParser(RAPIDO).parse(root)
+        // A window without an offer card gives no fare: there is nothing to log then.
+        if (ride.fare > 0) handOn(ride)
+    }
+
+    /** Where every parsed offer goes on. */
+    private fun handOn(ride: RideEvent) {
+        RideLogManager.pendingLogs.add(ride)
+        RideLogManager.scheduleSave()
+    }
+
+    override fun onInterrupt() {
+    }
+
+    private companion object {
+        const val RAPIDO = "com.rapido.rider"
+    }
+}
