@@ -24,9 +24,7 @@ class RideAccessibilityService : AccessibilityService() {
         if (!settings.autoAccept || !settings.enabledApps.rapido) return
         val root = rootInActiveWindow ?: return
         if (root.packageName?.toString() != RAPIDO) return
-        val ride = RapidoFareParser(RAPIDO).parse(root)
-        // A window without an offer card gives no fare: there is nothing to log then.
-        if (ride.fare > 0) handOn(ride)
+        handOn(RapidoFareParser(RAPIDO).parse(root))
     }
 
     /** Where every parsed offer goes on. */
