@@ -29,6 +29,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,21 +46,21 @@ object AuthManager {
     private const val ACCOUNT_IN_USE_MESSAGE =
         "This account is already logged in on another mobile. Use a different Google account, or contact admin to switch devices."
 
-    private val RETRY_DELAY_MS = 500.toDuration(DurationUnit.MILLISECONDS)
-    private val TIMEOUT_MS = 8.toDuration(DurationUnit.SECONDS)
+    val RETRY_DELAY_MS = 500.toDuration(DurationUnit.MILLISECONDS)
+    val TIMEOUT_MS = 8.toDuration(DurationUnit.SECONDS)
 
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others launched on this
      * scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     private val _authState = MutableStateFlow<AuthState>(AuthState.Loading)
 
     val authState: StateFlow<AuthState> = _authState.asStateFlow()
 
-    private val auth: FirebaseAuth
+    val auth: FirebaseAuth
         get() = FirebaseAuth.getInstance()
 
     /**
@@ -69,6 +70,9 @@ object AuthManager {
     var profileHydrated = false
 
     private var started = false
+
+    /** The signed-out settle timer started while the state is still Loading. */
+    var authJob: Job? = null
 
 
     private val authStateListener = AuthStateListenerImpl()
@@ -94,12 +98,17 @@ object AuthManager {
         // Logs the same Loading state that _authState starts with.
         AuthStateLogger.log(state = "Loading")
         auth.addAuthStateListener(authStateListener)
+        scope.launch { AuthStateCoroutine(1)(null) }
 
         // If a user is already signed in at start, their profile is loaded without waiting for an
         // auth state change.
         scope.launch { auth.currentUser?.let { hydrateProfile(it) } }
     }
 
+
+    fun onSignedIn(user: FirebaseUser) {
+        scope.launch { hydrateProfile(user) }
+    }
 
     suspend fun hydrateProfile(user: FirebaseUser) {
         val current = UserProfileCache.profileFlow.value
@@ -316,6 +325,7 @@ object AuthManager {
      * Shows the Google account picker and signs in to Firebase with the returned ID token.
      * On failure the local session is cleared and Firebase is signed out.
      */
+    @JvmName("signInWithGoogle")
     suspend fun signInWithGoogle(
         context: Context,
         phoneOrDisplay: String,
@@ -413,7 +423,7 @@ object AuthManager {
         auth.signOut()
         UserProfileCache.clear()
         PendingSubscriptionStore.clearPending()
-        ConfigFetcher.clearCache()
+        UserDocumentWatcher.clearCache()
         // Credential Manager is cleared only when a context is given. Its failure is logged and
         // does not undo the earlier steps.
         if (context != null) {

@@ -13,17 +13,17 @@ class AuthStateCoroutine(
     suspend operator fun invoke(arg: Any?): Any? {
         when (mode) {
             0 -> {
-                delay(AuthManager.signedOutSettleDelayMs)
+                delay(AuthManager.RETRY_DELAY_MS)
                 // Nothing is done if the state moved on during the delay.
-                if (AuthManager.state.value !is AuthLoading) return Unit
-                if (AuthManager.auth().currentUser != null) return Unit
+                if (AuthManager.authState.value !is AuthState.Loading) return Unit
+                if (AuthManager.auth.currentUser != null) return Unit
                 FirebaseCrashlytics.getInstance().log("auth:null_settled_signed_out")
-                AuthManager.setState(AuthSignedOut)
+                AuthManager.publishAuthState(AuthState.SignedOut)
             }
             1 -> {
-                delay(AuthManager.loadingTimeoutMs)
-                if (AuthManager.state.value !is AuthLoading) return Unit
-                val signedInUser = AuthManager.auth().currentUser
+                delay(AuthManager.TIMEOUT_MS)
+                if (AuthManager.authState.value !is AuthState.Loading) return Unit
+                val signedInUser = AuthManager.auth.currentUser
                 Telemetry.crashlytics().log("auth:loading_timeout currentUser=${signedInUser != null}")
                 Telemetry.logEvent(
                     "auth_loading_timeout",
@@ -34,23 +34,23 @@ class AuthStateCoroutine(
                 if (signedInUser == null) {
                     AuthManager.authJob?.cancel(null)
                     AuthManager.authJob = null
-                    AuthManager.setState(AuthSignedOut)
-                } else if (!AuthManager.signInInProgress) {
+                    AuthManager.publishAuthState(AuthState.SignedOut)
+                } else if (!AuthManager.profileHydrated) {
                     AuthManager.authJob?.cancel(null)
                     AuthManager.authJob = null
-                    AuthManager.setState(AuthSignedIn(signedInUser))
-                    SessionTracker.setUserId(signedInUser.uid)
-                    AuthManager.auth().currentUser?.uid?.let { EntitlementManager.identify(it) }
-                    SignInHooks.run()
+                    AuthManager.publishAuthState(AuthState.SignedIn(signedInUser))
+                    DeviceSessionManager.updateSession(signedInUser.uid)
+                    AuthManager.auth.currentUser?.uid?.let { UserDataStore.startListening(it) }
+                    SessionStarter.start()
                     AuthManager.onSignedIn(signedInUser)
                 }
             }
             2 -> {
-                delay(EntitlementManager.loadingDeadlineMs)
-                if (EntitlementManager.state.value !is EntitlementLoading) return Unit
-                if (EntitlementManager.resolved) return Unit
+                delay(UserDataStore.loadTimeout)
+                if (UserDataStore.entitlementState.value !is EntitlementState.Loading) return Unit
+                if (UserDataStore.hasSnapshot) return Unit
                 FirebaseCrashlytics.getInstance().log("entitlement:loading_deadline")
-                EntitlementManager.setState(EntitlementTimedOut)
+                UserDataStore.setState(EntitlementState.VerificationUnavailable)
             }
             // This mode returns a Boolean, not Unit; arg must be a Number.
             3 -> return (arg as Number).toInt() > 0

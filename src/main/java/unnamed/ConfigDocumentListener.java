@@ -92,7 +92,7 @@ public final class ConfigDocumentListener implements EventListener {
                     return;
                 }
                 // Stored before dispatch so listeners reading lastSnapshot already see this one.
-                UserDocumentWatcher.lastSnapshot = documentSnapshot3;
+                UserDocumentWatcher.latestSnapshot = documentSnapshot3;
                 Iterator it2 = CollectionUtils.copyOf(linkedHashSet).iterator();
                 while (it2.hasNext()) {
                     ((UserDocumentListener) it2.next()).onSnapshot(documentSnapshot3);

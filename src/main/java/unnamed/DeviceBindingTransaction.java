@@ -24,12 +24,12 @@ public final class DeviceBindingTransaction implements Transaction.Function<Void
      * read first.
      */
     public final DocumentReference documentRef;
-    public final BindingState bindingState;
+    public final BindingStateHolder bindingState;
     public final String deviceId;
     public final Map<String, Object> updates;
     public final Map<String, Object> defaults;
 
-    public DeviceBindingTransaction(DocumentReference documentRef, BindingState bindingState, String deviceId, Map<String, Object> updates, Map<String, Object> defaults) {
+    public DeviceBindingTransaction(DocumentReference documentRef, BindingStateHolder bindingState, String deviceId, Map<String, Object> updates, Map<String, Object> defaults) {
         this.documentRef = documentRef;
         this.bindingState = bindingState;
         this.deviceId = deviceId;
@@ -59,16 +59,16 @@ public final class DeviceBindingTransaction implements Transaction.Function<Void
         // A null stored id and a whitespace-only stored id both become "", and "" counts as
         // unbound.
         boundDeviceId = boundDeviceId != null ? boundDeviceId : "";
-        BindingDecision decision;
+        DeviceBindingResult decision;
         if (boundDeviceId.isEmpty()) {
-            decision = BindingDecision.BindFirstDevice;
+            decision = DeviceBindingResult.BindFirstDevice;
         } else {
-            decision = boundDeviceId.equals(currentDeviceId) ? BindingDecision.AllowSameDevice : BindingDecision.RejectOtherDevice;
+            decision = boundDeviceId.equals(currentDeviceId) ? DeviceBindingResult.AllowSameDevice : DeviceBindingResult.RejectOtherDevice;
         }
 
         // The decision is published before any write or throw, so callers can read it even when
         // RejectOtherDevice aborts the transaction.
-        bindingState.value = decision;
+        bindingState.state = decision;
         switch (decision) {
             case BindFirstDevice: {
                 LinkedHashMap<String, Object> merged = new LinkedHashMap<>(defaults.size() + updates.size() + 4);

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import com.lanlevo.driverheropro.accepter.entitlement.PendingSubscriptionRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
 
 /**
@@ -22,10 +25,10 @@ object PendingSubscriptionStore {
         encodeDefaults = true
     }
 
-    val pendingFlow = MutableStateFlow<PendingSubscription?>(null)
+    val pendingFlow = MutableStateFlow<PendingSubscriptionRequest?>(null)
 
     /** Read-only view of the pending subscription. */
-    val pendingStore = PendingFlowStore(pendingFlow)
+    val pendingStore = pendingFlow.asStateFlow()
 
     fun hydrate(context: ContextWrapper) {
         // Only the first call loads anything; later calls keep the first preferences and in-memory
@@ -38,7 +41,7 @@ object PendingSubscriptionStore {
             ?.takeUnless { it.isBlank() }
             ?.let { serialized ->
                 try {
-                    json.decodeFromString(PendingSubscription.serializer(), serialized)
+                    json.decodeFromString(PendingSubscriptionRequest.serializer(), serialized)
                 } catch (e: Exception) {
                     // Unreadable JSON is removed so later hydrates do not fail on it again, and
                     // the pending value becomes null.

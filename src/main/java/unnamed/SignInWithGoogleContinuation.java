@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SignInWithGoogleContinuation extends ContinuationImpl {
     public String tag;
     public Object result;
@@ -18,6 +21,6 @@ public final class SignInWithGoogleContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object obj = this.owner.signInWithGoogle(null, null, this);
         // Any result other than a suspension is wrapped in Result.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        return obj;
     }
 }

@@ -32,7 +32,7 @@ class SignInWorker(
         val credential: AuthCredential =
             GoogleAuthProvider.getCredential(idToken, null)
 
-        val authResult = AuthManager.getAuth().signInWithCredential(credential)
+        val authResult = AuthManager.auth.signInWithCredential(credential)
 
         authResult.await()
 
@@ -40,14 +40,14 @@ class SignInWorker(
 
         AuthManager.profileHydrated = false
 
-        val user = AuthManager.getAuth().currentUser
+        val user = AuthManager.auth.currentUser
         // The follow-up steps run only when a user is signed in after the credential sign-in.
         if (user != null) {
-            AuthManager.publishAuthState(SignedInState(user))
+            AuthManager.publishAuthState(AuthState.SignedIn(user))
 
             DeviceSessionManager.updateSession(user.uid)
 
-            AuthManager.getAuth().currentUser?.uid?.let {
+            AuthManager.auth.currentUser?.uid?.let {
                 UserDataStore.startListening(it)
             }
 

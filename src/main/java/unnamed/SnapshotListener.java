@@ -43,7 +43,6 @@ public final class SnapshotListener implements EventListener {
         Timestamp timestamp = snapshot != null ? snapshot.getTimestamp("entitlementServerTimeProbe") : null;
         Date date = timestamp != null ? timestamp.toDate() : null;
         Long probeTime = date != null ? date.getTime() : null;
-        int defaultFlag = FlagDefaults.DEFAULT_FLAG;
         // A time is reported only when the document exists and its probe timestamp is later than
         // the epoch. A missing or zero timestamp calls nothing.
         if (exists && probeTime != null && probeTime > 0L) {
@@ -58,7 +57,7 @@ public final class SnapshotListener implements EventListener {
         // FirebaseFirestore.h.
         Runnable runnable = (Runnable) this.target;
         Void v = (Void) obj;
-        FirebaseFirestore.h(runnable, v, firebaseFirestoreException);
+        runnable.run();
     }
   }
 }

@@ -6,9 +6,9 @@ class StorageClearTask(
 ) {
     suspend fun execute(): Any? = when (mode) {
         0 -> {
-            EntitlementGate.syncServerClock(key, false)
+            UserDataStore.syncServerClock(key, false)
             Unit
         }
-        else -> EntitlementGate.fetchServerTime(key)
+        else -> UserDataStore.fetchServerTime(key)
     }
 }

@@ -55,7 +55,8 @@ object UserDataStore {
     private var expireSet: Long? = null
 
     @Volatile
-    private var hasSnapshot = false
+    var hasSnapshot = false
+        private set
 
     @Volatile
     private var serverNowMs: Long = 0L
@@ -141,7 +142,7 @@ object UserDataStore {
         return Pair(cache?.serverNowMs, cache?.elapsedAtFetchMs)
     }
 
-    private fun setState(s: EntitlementState) {
+    fun setState(s: EntitlementState) {
         state.value = s
         // Every entry into Loading restarts the 12 s timer.
         if (s is EntitlementState.Loading) {
@@ -170,8 +171,8 @@ object UserDataStore {
         FirebaseCrashlytics.getInstance().log("entitlement:state=$label")
 
         val u = uid
-        if (SessionStore.activeSession.value?.let { !SessionIdentity.matchesCurrentFirebaseIdentity(it, u, s) } == true) {
-            SessionStore.activate()
+        if (PendingSubscriptionStore.pendingFlow.value?.let { !SessionIdentity.matchesCurrentFirebaseIdentity(it, u, s) } == true) {
+            PendingSubscriptionStore.clearPending()
         }
     }
 
@@ -229,7 +230,7 @@ object UserDataStore {
 
     fun refresh(forceNetwork: Boolean) {
         // Falls back to the signed-in user when no uid is being listened to.
-        val u = uid ?: AuthProvider.auth().currentUser?.uid ?: return
+        val u = uid ?: AuthManager.auth.currentUser?.uid ?: return
         scope.launch {
             syncServerClock(u, forceNetwork)
         }
@@ -286,7 +287,7 @@ object UserDataStore {
      * Writes a server-timestamp probe to the user doc and reads it back from the cache,
      * falling back to waiting for the server-confirmed snapshot.
      */
-    private suspend fun fetchServerTime(uid: String): Long {
+    suspend fun fetchServerTime(uid: String): Long {
         val ref = FirebaseFirestore.getInstance().collection("users").document(uid)
         // Merge keeps the document's other fields, including subscriptions.
         ref.set(
@@ -325,7 +326,7 @@ object UserDataStore {
         throw lastError ?: IllegalStateException("Server time probe failed")
     }
 
-    private suspend fun syncServerClock(u: String, forceNetwork: Boolean) {
+    suspend fun syncServerClock(u: String, forceNetwork: Boolean) {
         // Serialises syncs; a caller queued behind a successful sync finds a fresh clock and
         // returns early.
         mutex.withLock {

@@ -3,6 +3,12 @@ package unnamed;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Process-wide cache of the signed-in profile, backed by one SharedPreferences file and exposed
  * through profileFlow.
@@ -13,9 +19,9 @@ public abstract class UserProfileCache {
 
     public static SharedPreferences preferences;
 
-    public static final MutableStateFlow profileFlow = DateFormats.createStateFlow(null);
+    public static final MutableStateFlow<UserProfile> profileFlow = StateFlowKt.MutableStateFlow(null);
 
-    public static final ProfileState profileState = new ProfileState(UserProfileCache.profileFlow);
+    public static final StateFlow<UserProfile> profileState = FlowKt.asStateFlow(UserProfileCache.profileFlow);
 
 
     // MARK: initialize
@@ -122,7 +128,7 @@ public abstract class UserProfileCache {
             return;
         }
         MutableStateFlow flow = profileFlow;
-        flow.compareAndSet(null, profile);
+        flow.setValue(profile);
         SharedPreferences preferences2 = preferences;
         if (preferences2 != null) {
             // Every field is written, including nulls, so a saved profile fully replaces the
