@@ -354,9 +354,7 @@ object AuthManager {
         try {
             val idToken = requestGoogleCredential(activity, credentialManager, webClientId)
             return runWithErrorMapping {
-                val firebaseCredential = GoogleAuthProvider.getCredential(idToken, null)
-                auth.signInWithCredential(firebaseCredential).await()
-                saveProfile(normalizedPhone, UUID.randomUUID().toString())
+                SignInWorker(idToken, normalizedPhone).signIn()
             }.onFailure {
                 profileHydrated = false
                 DeviceSessionStore.clearLocalSession()

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Tracks loading through two flags and runs guarded loads on the given dispatcher.
  */
 public final class LoadingStateHolder {
-    public PendingTask pendingTask;
-    public final Dispatcher dispatcher;
+    public CancellableContinuation<? super Unit> pendingTask;
+    public final MutatorMutex dispatcher;
     public final LoadingFlags flags;
 
-    public LoadingStateHolder(Dispatcher dispatcher) {
+    public LoadingStateHolder(MutatorMutex dispatcher) {
         this.dispatcher = dispatcher;
         this.flags = new LoadingFlags(Boolean.FALSE);
     }
@@ -28,13 +34,13 @@ public final class LoadingStateHolder {
         return ((Boolean) flags.primary.getValue()).booleanValue() || ((Boolean) flags.secondary.getValue()).booleanValue();
     }
 
-    public final Object load(LoadBlock loadBlock, SuspendContinuation continuation) {
+    public final Object load(InputMode loadBlock, Continuation<? super Unit> continuation) {
         LoadingLambda resetBlock = new LoadingLambda(this, null, 3);
         GuardedLoad guardedBlock = new GuardedLoad(this, resetBlock, loadBlock, null);
-        Dispatcher dispatcher = this.dispatcher;
-        Object result = CoroutineHelpers.coroutineScope(new LoadFlowBlock(loadBlock, dispatcher, guardedBlock, null), continuation);
+        MutatorMutex dispatcher = this.dispatcher;
+        Object result = CoroutineScopeKt.coroutineScope(new LoadFlowBlock(loadBlock, dispatcher, guardedBlock, null), continuation);
         // COROUTINE_SUSPENDED is passed through to the caller. Any finished result is reported as
         // Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withTimeout
 import java.util.UUID
 
 class SignInWorker(
@@ -59,14 +60,14 @@ class SignInWorker(
 
     suspend fun holdInput(
         loadingState: LoadingStateHolder,
-        target: HoldTarget,
+        target: LoadingStateHolder,
         mode: InputMode
     ) {
         val prevent = InputMode.PreventUserInput
         try {
             // The finally block resets the loading state on completion, timeout or cancellation,
             // unless mode is PreventUserInput.
-            Timeouts.withTimeLimit(1500L, SuspendBlock(target, null, 15))
+            withTimeout(1500L) { LoadingLambda(target, null, 3)() }
         } finally {
             if (mode != prevent) loadingState.reset()
         }
