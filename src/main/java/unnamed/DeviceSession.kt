@@ -85,6 +85,7 @@ object DeviceSessionManager {
     fun stopListening() {
         watcher?.let { UserDocumentWatcher.listeners.remove(it) }
         watcher = null
+        if (UserDocumentWatcher.listeners.isEmpty()) UserDocumentWatcher.clearCache()
         started = false
     }
 
