@@ -73,6 +73,7 @@ internal object JwtClaims {
 }
 
 class FirebaseUser internal constructor(val uid: String, val email: String?, val displayName: String?) {
+    /** Accounts offered here carry no photo. */
     val photoUrl: Uri? get() = null
 
     /** A Firebase ID token for this user, issued now. */

@@ -4,14 +4,11 @@ package com.google.firebase.crashlytics
 import android.util.Log
 
 class FirebaseCrashlytics private constructor() {
-    private val keys = java.util.concurrent.ConcurrentHashMap<String, String>()
-
     fun log(message: String) {
         Log.i(TAG, message)
     }
 
     fun setCustomKey(key: String, value: String) {
-        keys[key] = value
         Log.i(TAG, "key $key=$value")
     }
 

@@ -118,8 +118,6 @@ class CollectionReference internal constructor(private val db: FirebaseFirestore
 }
 
 class DocumentReference internal constructor(private val db: FirebaseFirestore, val path: String) {
-    val id: String get() = path.substringAfterLast('/')
-
     fun get(): Task<DocumentSnapshot> = get(Source.DEFAULT)
 
     /** Every source answers from the one in-memory copy, which is both the server and this device's cache. */
@@ -140,8 +138,6 @@ class DocumentReference internal constructor(private val db: FirebaseFirestore, 
 }
 
 class DocumentSnapshot internal constructor(private val path: String, private val fields: Map<String, Any?>?) {
-    val id: String get() = path.substringAfterLast('/')
-
     val metadata = SnapshotMetadata()
 
     fun exists() = fields != null

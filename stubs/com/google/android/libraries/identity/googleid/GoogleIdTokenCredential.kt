@@ -26,6 +26,7 @@ class GetGoogleIdOption private constructor(serverClientId: String) : Credential
 
         fun setServerClientId(id: String) = apply { serverClientId = id }
 
+        // The stand-in's one account counts as authorized and is picked at once.
         fun setFilterByAuthorizedAccounts(filter: Boolean) = this
 
         fun setAutoSelectEnabled(enabled: Boolean) = this
