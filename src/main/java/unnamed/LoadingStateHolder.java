@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Tracks loading through two flags and runs guarded loads on the given dispatcher.
  */
 public final class LoadingStateHolder {
-    public CancellableContinuation pendingTask;
+    public CancellableContinuation<? super Unit> pendingTask;
     public final MutatorMutex dispatcher;
     public final LoadingFlags flags;
 
@@ -34,7 +34,7 @@ public final class LoadingStateHolder {
         return ((Boolean) flags.primary.getValue()).booleanValue() || ((Boolean) flags.secondary.getValue()).booleanValue();
     }
 
-    public final Object load(LoadBlock loadBlock, Continuation continuation) {
+    public final Object load(InputMode loadBlock, Continuation<? super Unit> continuation) {
         LoadingLambda resetBlock = new LoadingLambda(this, null, 3);
         GuardedLoad guardedBlock = new GuardedLoad(this, resetBlock, loadBlock, null);
         MutatorMutex dispatcher = this.dispatcher;

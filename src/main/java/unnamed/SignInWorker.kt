@@ -3,6 +3,7 @@ package unnamed
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withTimeout
 import java.util.UUID
 
 class SignInWorker(
@@ -32,7 +33,7 @@ class SignInWorker(
         val credential: AuthCredential =
             GoogleAuthProvider.getCredential(idToken, null)
 
-        val authResult = AuthManager.getAuth().signInWithCredential(credential)
+        val authResult = AuthManager.auth.signInWithCredential(credential)
 
         authResult.await()
 
@@ -40,14 +41,14 @@ class SignInWorker(
 
         AuthManager.profileHydrated = false
 
-        val user = AuthManager.getAuth().currentUser
+        val user = AuthManager.auth.currentUser
         // The follow-up steps run only when a user is signed in after the credential sign-in.
         if (user != null) {
-            AuthManager.publishAuthState(SignedInState(user))
+            AuthManager.publishAuthState(AuthState.SignedIn(user))
 
             DeviceSessionManager.updateSession(user.uid)
 
-            AuthManager.getAuth().currentUser?.uid?.let {
+            AuthManager.auth.currentUser?.uid?.let {
                 UserDataStore.startListening(it)
             }
 
@@ -59,14 +60,14 @@ class SignInWorker(
 
     suspend fun holdInput(
         loadingState: LoadingStateHolder,
-        target: HoldTarget,
+        target: LoadingStateHolder,
         mode: InputMode
     ) {
         val prevent = InputMode.PreventUserInput
         try {
             // The finally block resets the loading state on completion, timeout or cancellation,
             // unless mode is PreventUserInput.
-            Timeouts.withTimeLimit(1500L, SuspendBlock(target, null, 15))
+            withTimeout(1500L) { LoadingLambda(target, null, 3)() }
         } finally {
             if (mode != prevent) loadingState.reset()
         }
