@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConfigDocumentListener implements EventListener {
@@ -82,7 +83,7 @@ public final class ConfigDocumentListener implements EventListener {
                     Log.w("UserDocumentWatcher", "User document listener error: " + firebaseFirestoreException.getMessage());
                     // Errors go to every listener, iterating copyOf rather than the live set so a
                     // listener can unregister inside its callback.
-                    Iterator it = CollectionUtils.copyOf(linkedHashSet).iterator();
+                    Iterator it = CollectionsKt.toList(linkedHashSet).iterator();
                     while (it.hasNext()) {
                         ((UserDocumentListener) it.next()).onError(firebaseFirestoreException);
                     }
@@ -95,7 +96,7 @@ public final class ConfigDocumentListener implements EventListener {
                 }
                 // Stored before dispatch so listeners reading lastSnapshot already see this one.
                 UserDocumentWatcher.latestSnapshot = documentSnapshot3;
-                Iterator it2 = CollectionUtils.copyOf(linkedHashSet).iterator();
+                Iterator it2 = CollectionsKt.toList(linkedHashSet).iterator();
                 while (it2.hasNext()) {
                     ((UserDocumentListener) it2.next()).onSnapshot(documentSnapshot3);
                 }

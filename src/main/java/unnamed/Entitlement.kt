@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenerRegistration
@@ -51,14 +52,7 @@ object UserDocumentWatcher {
         clearCache()
         watchedUid = uid
         registration = FirebaseFirestore.getInstance().collection("users").document(uid)
-            .addSnapshotListener { snapshot, error ->
-                if (error != null) {
-                    listeners.toList().forEach { it.onError(error) }
-                } else if (snapshot != null && snapshot.exists()) {
-                    latestSnapshot = snapshot
-                    listeners.toList().forEach { it.onSnapshot(snapshot) }
-                }
-            }
+            .addSnapshotListener(@Suppress("UNCHECKED_CAST") (ConfigDocumentListener(2) as EventListener<DocumentSnapshot>))
     }
 
     /** Stops listening and forgets the last user's document. */

@@ -23,7 +23,7 @@ class PaymentApi {
     }
 
     // Supplies the ID token that is sent as the bearer credential.
-    val idTokenProvider: suspend (Boolean) -> String? = { _ -> null }
+    val idTokenProvider: suspend (Boolean) -> String? = { force -> AuthManager.fetchIdToken(force).getOrNull() }
 
     /**
      * Blocking call that runs on the caller's thread. A non-2xx status becomes ApiHttpError. A

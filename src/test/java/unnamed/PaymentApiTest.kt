@@ -6,8 +6,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import stubserver.ReplacementServer
 
+@RunWith(RobolectricTestRunner::class)
 class PaymentApiTest {
     private val body = CreatePaymentRequestBody(
         planId = "monthly", planTitle = "Monthly", durationDays = 30, priceInr = 199,
