@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
@@ -18,7 +19,7 @@ import kotlinx.serialization.json.put
 /**
  * One small HTTP server: serves the config JSON kept beside this file (with `{server}` replaced by
  * its own address) and its placeholder QR image, and keeps payment requests in memory, one per
- * bearer token. A new request stays "pending": entitlement is written by an admin in Firestore,
+ * user that the bearer ID token names. A new request stays "pending": entitlement is written by an admin in Firestore,
  * never by this server.
  */
 object ReplacementServer {
@@ -64,7 +65,8 @@ object ReplacementServer {
         val auth = ex.requestHeaders.getFirst("Authorization")?.trim().orEmpty()
         val token = if (auth.startsWith("Bearer")) auth.removePrefix("Bearer").trim() else ""
         if (token.isEmpty()) return error(ex, 401, "unauthenticated", "Sign in to continue.")
-        val existing = requests[token]
+        val uid = uidOf(token) ?: return error(ex, 401, "invalid_token", "Your sign-in has expired. Sign in again.")
+        val existing = requests[uid]
         when {
             ex.requestMethod == "GET" && path == "/v1/payment-requests/me" ->
                 if (existing == null) error(ex, 404, "not_found", "No payment request.")
@@ -88,12 +90,18 @@ object ReplacementServer {
                     put("submittedAt", System.currentTimeMillis())
                     parts["clientKey"]?.let { put("clientKey", String(it)) }
                 }
-                requests[token] = created
+                requests[uid] = created
                 send(ex, 201, "application/json", envelope(created, null))
             }
             else -> error(ex, 405, "method_not_allowed", "Not allowed.")
         }
     }
+
+    /** The user an ID token names: the `sub` claim of its (unsigned, JWT-shaped) payload. */
+    private fun uidOf(token: String): String? = runCatching {
+        val payload = String(Base64.getUrlDecoder().decode(token.split(".")[1]))
+        Json.parseToJsonElement(payload).jsonObject["sub"]?.jsonPrimitive?.content
+    }.getOrNull()?.takeIf { it.isNotBlank() }
 
     private fun envelope(request: JsonObject, message: String?): ByteArray = buildJsonObject {
         if (message != null) { put("error", "pending_exists"); put("message", message) }
