@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.grpc.Status;
+
 public final class ChannelCloser implements Runnable {
     public final int Id;
     public final ChannelBase this$0;
@@ -39,12 +41,12 @@ public final class ChannelCloser implements Runnable {
                 }
                 Collection collection = this.this$0.state.jobs;
                 if (collection != null) {
-                    for (ChannelJob channelJob : (Collection<ChannelJob>) collection) {
+                    for (RpcCall channelJob : (Collection<RpcCall>) collection) {
                         channelJob.cancel("Channel is forcefully shutdown", null);
                     }
                 }
                 ChannelWaiters channelWaiters = this.this$0.state.waiters;
-                Closed closed = ChannelState.SHUTDOWN_NOW_STATUS;
+                Status closed = ChannelState.SHUTDOWN_NOW_STATUS;
                 channelWaiters.signal(closed);
                 ArrayList list;
                 // The waiter set is copied under its lock and cancelled outside it, so cancel

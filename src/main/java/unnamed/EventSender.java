@@ -7,17 +7,17 @@ import java.util.HashMap;
  */
 public final class EventSender implements EventTransport {
 
-    public final TransportTarget target;
+    public final TransportContext target;
 
     public final String name;
 
-    public final PayloadEncoder encoder;
+    public final EncodingName encoder;
 
     public final PayloadTransformer transformer;
 
-    public final EventRuntime runtime;
+    public final TransportRuntime runtime;
 
-    public EventSender(TransportTarget target, String name, PayloadEncoder encoder, PayloadTransformer transformer, EventRuntime runtime) {
+    public EventSender(TransportContext target, String name, EncodingName encoder, PayloadTransformer transformer, TransportRuntime runtime) {
         this.target = target;
         this.name = name;
         this.encoder = encoder;
@@ -31,25 +31,25 @@ public final class EventSender implements EventTransport {
     public final void schedule(EventMessage event, TransportCallback callback) {
         PayloadTransformer transformer = this.transformer;
         if (transformer != null) {
-            EventRuntime runtime = this.runtime;
-            EventScheduler scheduler = runtime.scheduler;
-            EventPriority priority = event.priority;
+            TransportRuntime runtime = this.runtime;
+            RuntimeConfig scheduler = runtime.config;
+            Priority priority = event.priority;
             // The target is narrowed to the event's own priority.
-            TransportTarget context = this.target.withPriority(priority);
+            TransportContext context = this.target.withPriority(priority);
             EventBuilder builder = new EventBuilder();
             builder.metadata = new HashMap<>();
             // Each record is stamped with both the event clock and the uptime clock at scheduling
             // time. The metadata map starts empty.
-            builder.eventMillis = runtime.eventClock.getTime();
-            builder.uptimeMillis = runtime.uptimeClock.getTime();
+            builder.eventMillis = runtime.wallClock.getTime();
+            builder.uptimeMillis = runtime.monotonicClock.getTime();
             builder.transportName = this.name;
             // The transformer turns the payload into bytes, and these are stored together with
             // this sender's encoder.
             byte[] bytes = (byte[]) transformer.apply(event.payload);
-            PayloadEncoder encoder = this.encoder;
+            EncodingName encoder = this.encoder;
             builder.encodedPayload = new EncodedData(encoder, bytes);
             builder.code = null;
-            EventRecord record = builder.build();
+            Event record = builder.build();
             scheduler.executor.execute(new SendTask(scheduler, context, callback, record, 0));
             return;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
+
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Wraps a sink so that an IOException from close, flush or write sets hasErrors and goes to
@@ -50,7 +54,7 @@ public final class FaultHidingSink implements Sink {
     }
 
     @Override
-    public final void write(long byteCount, Buffer buffer) {
+    public final void write(long byteCount, Buffer buffer) throws EOFException {
         // After the first failure, writes still skip their bytes from the buffer, so the caller
         // sees them consumed. Close and flush still reach the delegate.
         if (this.hasErrors) {

@@ -3,6 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+
 /**
  * Reads a file through a handle that several sources may share. openCount tracks how many are
  * open, and the file is closed only by the last one.
@@ -18,8 +22,8 @@ public final class FileSource implements ByteSource {
     }
 
     @Override
-    public final IoTimeout timeout() {
-        return IoTimeout.NONE;
+    public final TimerBase timeout() {
+        return TimerBase.NONE;
     }
 
     @Override
@@ -51,7 +55,7 @@ public final class FileSource implements ByteSource {
     }
 
     @Override
-    public final long read(long byteCount, SegmentBuffer sink) {
+    public final long read(long byteCount, Buffer sink) {
         try {
             sink.getClass();
             if (this.closed) {
@@ -69,7 +73,7 @@ public final class FileSource implements ByteSource {
             long result;
             while (true) {
                 if (pos < endPos) {
-                    BufferSegment segment = sink.writableSegment(1);
+                    Segment segment = sink.writableSegment$okio(1);
                     byte[] data = segment.data;
                     int limit = segment.limit;
                     // The chunk is capped by the room left in the 8192-byte segment. For example,
@@ -100,14 +104,14 @@ public final class FileSource implements ByteSource {
                         segment.limit += bytesReadThisIteration;
                         long bytesRead = bytesReadThisIteration;
                         pos += bytesRead;
-                        sink.size += bytesRead;
+                        sink.setSize$okio(sink.size() + bytesRead);
                         continue;
                     }
                     // A segment taken for this read but left empty is removed from the sink and
                     // returned to the pool.
                     if (segment.pos == segment.limit) {
                         sink.head = segment.pop();
-                        BufferSegmentPool.recycle(segment);
+                        SegmentPool.recycle(segment);
                     }
                     // -1 is returned only when end of file comes before any byte in this call.
                     // Otherwise the bytes read so far are returned.

@@ -2,21 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+
 public final class ImageLoaderOptions {
     public final Context application;
 
     public final RequestDefaults defaults;
 
-    public final LazyValue mainCoroutineContextLazy;
+    public final Lazy mainCoroutineContextLazy;
 
-    public final LazyValue memoryCacheLazy;
+    public final Lazy memoryCacheLazy;
 
-    public final LazyValue diskCacheLazy;
+    public final Lazy diskCacheLazy;
 
     public final ComponentSet componentRegistry;
 
-    public ImageLoaderOptions(Context context, RequestDefaults type, LazyValue imageViewState,
-                              LazyValue landscape, LazyValue portrait, ComponentSet factories) {
+    public ImageLoaderOptions(Context context, RequestDefaults type, Lazy imageViewState,
+                              Lazy landscape, Lazy portrait, ComponentSet factories) {
         this.application = context;
         this.defaults = type;
         this.mainCoroutineContextLazy = imageViewState;

@@ -7,6 +7,10 @@ import android.graphics.drawable.VectorDrawable;
 
 import java.nio.ByteBuffer;
 
+import kotlin.coroutines.Continuation;
+import okio.Buffer;
+import okio.Okio;
+
 /**
  * Fetches an image from a byte array, a {@link ByteBuffer} or a {@link Drawable}, chosen by the source type.
  */
@@ -22,7 +26,7 @@ public final class ImageSourceFetcher implements ImageFetcher {
     }
 
     @Override
-    public final Object fetch(FetchContinuation continuation) {
+    public final Object fetch(Continuation continuation) {
         // sourceType picks the branch: 0 expects a byte array, 1 a ByteBuffer, and any other value
         // a Drawable. A source of the wrong type throws ClassCastException.
         int type = this.sourceType;
@@ -31,7 +35,7 @@ public final class ImageSourceFetcher implements ImageFetcher {
         FetchOptions fetchOptions = this.options;
         switch (type) {
             case 0:
-                DataBuffer dataBuffer = new DataBuffer();
+                Buffer dataBuffer = new Buffer();
                 byte[] bytes = (byte[]) value;
                 // Throws NullPointerException on a null array before anything is written.
                 bytes.getClass();
@@ -39,7 +43,7 @@ public final class ImageSourceFetcher implements ImageFetcher {
                 return new SourceFetchResult(new BufferImageSource(dataBuffer, fetchOptions.fileSystem, null), null, memory);
             case 1:
                 ByteBuffer byteBuffer = (ByteBuffer) value;
-                return new SourceFetchResult(new BufferImageSource(new BufferedSourceWrapper(new ByteBufferSource(byteBuffer)), fetchOptions.fileSystem, new ByteBufferMetadata(byteBuffer)), null, memory);
+                return new SourceFetchResult(new BufferImageSource(Okio.buffer(new ByteBufferSource(byteBuffer)), fetchOptions.fileSystem, new ByteBufferMetadata(byteBuffer)), null, memory);
             default:
                 Drawable drawable = (Drawable) value;
                 Bitmap.Config[] configs = BitmapUtils.configs;

@@ -1,38 +1,45 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A task scope tied to a lifecycle. The scope is cancelled once the lifecycle reaches DESTROYED.
  */
-public final class LifecycleBinding implements StateChangeObserver, TaskScope {
+public final class LifecycleBinding implements LifecycleEventObserver, CoroutineScope {
 
-    public final LifecycleBase lifecycle;
+    public final Lifecycle lifecycle;
 
-    public final TaskContext coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public LifecycleBinding(LifecycleBase lifecycle, TaskContext coroutineContext) {
+    public LifecycleBinding(Lifecycle lifecycle, CoroutineContext coroutineContext) {
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext;
         // A lifecycle that is already destroyed cancels the context at once, so nothing launched
         // here ever runs.
-        if (((LifecycleImpl) lifecycle).state == LifecycleState.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             ScopeUtils.cancelScope(coroutineContext, null);
         }
     }
 
     @Override
-    public final void onStateChanged(StateOwner owner, LifecycleEvent event) {
-        LifecycleBase current;
-        LifecycleBase observed = current = this.lifecycle;
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        Lifecycle current;
+        Lifecycle observed = current = this.lifecycle;
         // Comparing with <= also covers states ordered before DESTROYED. The observer is removed
         // before cancelling, so this fires only once.
-        if (((LifecycleImpl) current).state.compareTo(LifecycleState.DESTROYED) <= 0) {
+        if (current.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             observed.removeObserver(this);
             ScopeUtils.cancelScope(this.coroutineContext, null);
         }
     }
 
     @Override
-    public final TaskContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

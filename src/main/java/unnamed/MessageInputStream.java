@@ -5,23 +5,29 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.logging.Logger;
 
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+
+import io.grpc.KnownLength;
+
 /**
  * Stream over a message that is serialized only when first read. The stream holds the message, or
  * a byte buffer after serializing, or neither once it is finished.
  */
-public final class MessageInputStream extends InputStream implements MessageStream {
+public final class MessageInputStream extends InputStream implements KnownLength {
     public ByteArrayInputStream buffer;
-    public ProtoMessage message;
-    public final MessageSerializer serializer;
+    public MessageLite message;
+    public final Parser serializer;
 
-    public MessageInputStream(ProtoMessage message, MessageSerializer serializer) {
+    public MessageInputStream(MessageLite message, Parser serializer) {
         this.message = message;
         this.serializer = serializer;
     }
 
     @Override
     public final int available() {
-        ProtoMessage pending = this.message;
+        MessageLite pending = this.message;
         if (pending != null) {
             // Before any read, this reports the full serialized size without serializing anything.
             return pending.getSerializedSize();
@@ -35,7 +41,7 @@ public final class MessageInputStream extends InputStream implements MessageStre
 
     @Override
     public final int read() {
-        ProtoMessage pending = this.message;
+        MessageLite pending = this.message;
         if (pending != null) {
             // A single-byte read serializes the whole message into a buffer once and drops the
             // message.
@@ -51,7 +57,7 @@ public final class MessageInputStream extends InputStream implements MessageStre
 
     @Override
     public final int read(byte[] bytes, int offset, int length) throws IOException {
-        ProtoMessage pending = this.message;
+        MessageLite pending = this.message;
         if (pending != null) {
             int serializedSize = pending.getSerializedSize();
             // An empty message ends the stream at once, returning -1 and not 0.
@@ -62,8 +68,7 @@ public final class MessageInputStream extends InputStream implements MessageStre
             }
             if (length >= serializedSize) {
                 // The whole message fits, so it is written straight into the caller's array.
-                Logger logger = CodedOutput.logger;
-                CodedOutput output = new ArrayCodedOutput(bytes, offset, serializedSize);
+                CodedOutputStream output = CodedOutputStream.newInstance(bytes, offset, serializedSize);
                 this.message.writeTo(output);
                 // Confirms that writeTo filled exactly serializedSize bytes of the caller's array.
                 output.checkNoSpaceLeft();

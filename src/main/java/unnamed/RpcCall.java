@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.grpc.Attributes;
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+
 public abstract class RpcCall {
     public abstract void cancel(String message, Throwable cause);
 
-    public CallAttributes getAttributes() {
-        return CallAttributes.EMPTY;
+    public Attributes getAttributes() {
+        return Attributes.EMPTY;
     }
 
     public abstract void halfClose();
@@ -23,5 +27,5 @@ public abstract class RpcCall {
     public void setMessageCompression(boolean enabled) {
     }
 
-    public abstract void start(CallListener listener, CallMetadata headers);
+    public abstract void start(ClientCall.Listener listener, Metadata headers);
 }

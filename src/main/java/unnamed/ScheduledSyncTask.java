@@ -34,10 +34,10 @@ public final class ScheduledSyncTask implements Runnable {
         switch (this.Id) {
             case 0:
                 // For Id 0 the fields are reinterpreted as overlay cache, byte array, int and Map.
-                SQLiteDocumentOverlayCache.a((SQLiteDocumentOverlayCache) this.target, (byte[]) this.index, this.type, (Map) this.listener);
+                SQLiteDocumentOverlayCache.saveOverlay((SQLiteDocumentOverlayCache) this.target, (byte[]) this.index, this.type, (Map) this.listener);
                 return;
             default:
-                SyncRunner syncRunner = (SyncRunner) this.target;
+                Uploader syncRunner = (Uploader) this.target;
                 TransportContext transportContext = (TransportContext) this.index;
                 int i = this.type;
                 Runnable runnable = (Runnable) this.listener;

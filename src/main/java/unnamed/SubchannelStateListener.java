@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import io.grpc.ConnectivityState;
+
 public final class SubchannelStateListener implements StateListener {
    public final Balancer balancer;
    public final ReflectionFactory subchannel;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Utf8 {
-    public static final LengthStrategy lengthStrategy;
+    public static final LengthStrategyImpl lengthStrategy;
 
     static {
         LengthStrategyImpl lengthStrategyImpl;

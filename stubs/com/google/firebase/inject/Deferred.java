@@ -1,0 +1,10 @@
+// Stand-in for Firebase's inject Deferred: a component that may become available later.
+package com.google.firebase.inject;
+
+public interface Deferred<T> {
+    void whenAvailable(DeferredHandler<T> handler);
+
+    interface DeferredHandler<T> {
+        void handle(Provider<T> provider);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport's Transport.
+package unnamed;
+
+public interface EventTransport {
+    void schedule(EventMessage event, TransportCallback callback);
+}

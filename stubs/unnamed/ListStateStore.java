@@ -1,0 +1,23 @@
+// Shrinker-merged class; holds only what the library files of issue 10 call: datatransport's work
+// scheduler. Android's job scheduler is not driven here: the stand-in keeps the attempt scheduled
+// for each context.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ListStateStore {
+    public final Map<TransportContext, Integer> scheduled = new HashMap<>();
+
+    public ListStateStore() {
+    }
+
+    /** Schedules the upload of the context; an upload already scheduled stays unless force is set. */
+    public void schedule(TransportContext context, int attempt, boolean force) {
+        synchronized (scheduled) {
+            if (force || !scheduled.containsKey(context)) {
+                scheduled.put(context, attempt);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Shrinker grab-bag; holds only the member the library files of issue 10 call.
+package unnamed;
+
+public final class VariantFunction {
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+}
