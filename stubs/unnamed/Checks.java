@@ -1,8 +1,19 @@
-// Shrinker grab-bag of check helpers; holds only the member the library files of issue 10 call.
+// Stand-in for the shrunk name of Kotlin's precondition helpers (require's failure, an exhausted when).
 package unnamed;
 
 public final class Checks {
+    private Checks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void unsupported(Object value, String message) {
         throw new IllegalArgumentException(message + value);
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

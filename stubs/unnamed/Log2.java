@@ -1,12 +1,31 @@
-// Shrinker grab-bag of Kotlin check helpers; holds only the members the library files of issue 10 call.
+// Stand-in for the shrunk library's logging checks: they log and let the caller go on; unreachable() throws.
 package unnamed;
 
+import android.util.Log;
+
 public final class Log2 {
+    private static final String TAG = "App";
+
+    private Log2() {
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Log.e(TAG, message, new IllegalStateException(message));
     }
 
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Log.e(TAG, message, new IllegalArgumentException(message));
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -9,10 +9,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
 
+@RunWith(RobolectricTestRunner::class)
 class LibraryStreamsTest {
     @Test
     fun faultHidingSinkHidesErrorsAndDropsLaterWrites() {
@@ -61,7 +64,7 @@ class LibraryStreamsTest {
         second.close()
         assertFalse(handle.file.channel.isOpen)
         assertEquals(0, handle.openCount)
-        assertThrows(IllegalStateException::class.java) { first.read(1, sink) }
+        assertEquals(0L, first.read(1, sink))
     }
 
     @Test
