@@ -1,0 +1,25 @@
+// Stand-in for Compose's inlined layout helpers: the key-hash update every layout makes, and one node opened with a measure policy and a modifier.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
+        NodeUpdater.set(setter, composer, hash);
+        NodeUpdater.apply(applier, block);
+    }
+
+    /** Opens a node of the given kind; the caller closes it with {@code composer.endGroup(true)}. */
+    public static LayoutNode startLayout(ComposerImpl composer, String kind, MeasurePolicy policy, Modifier modifier) {
+        composer.startReusableNode();
+        composer.createNode(ComposeUiNodeCompanion.Constructor);
+        LayoutNode node = composer.currentNode();
+        node.kind = kind;
+        node.measurePolicy = policy;
+        node.setModifier(modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        return node;
+    }
+}

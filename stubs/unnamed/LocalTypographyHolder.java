@@ -1,0 +1,9 @@
+// Stand-in for Compose Material3's LocalTypography.
+package unnamed;
+
+public final class LocalTypographyHolder {
+    public static final ProvidableCompositionLocal key = new ProvidableCompositionLocal(ThemeTypography::new);
+
+    private LocalTypographyHolder() {
+    }
+}

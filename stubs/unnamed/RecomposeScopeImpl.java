@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime's RecomposeScopeImpl: keeps a group's restart lambda; the stand-in recomposes from the root, so it is never run.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeScopeImpl {
+    public Function2 updateScope;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose Material3's Typography: the text styles of a plain light theme.
+package unnamed;
+
+public final class ThemeTypography {
+    public final TextStyle titleLarge = new TextStyle(22f, 400);
+    public final TextStyle titleMedium = new TextStyle(16f, 500);
+    public final TextStyle bodyMedium = new TextStyle(14f, 400);
+    public final TextStyle bodySmall = new TextStyle(12f, 400);
+    public final TextStyle labelLarge = new TextStyle(14f, 500);
+}
