@@ -1,13 +1,22 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import com.lanlevo.driverheropro.accepter.feature.logs.data.RideLog;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-/** The app's link list. */
+/**
+ * Text helpers for what the app shows and logs, and the app's link list.
+ */
 public final class UiHelpers {
     private UiHelpers() {
+    }
+
+    /** The log line for a ride just saved to the ride log. */
+    public static String describeSavedRide(RideLog ride) {
+        return "Saved ride " + ride.getId() + ": " + ride.getRideType() + " \u20b9" + ride.getFare() + " from "
+                + ride.getSourcePackage() + ", " + ride.getPickupAddress() + " -> " + ride.getDropAddress();
     }
 
     /** A title over one clickable row per link; a click hands the row's URL to {@code onClick}. Items are (label, URL) pairs. */
