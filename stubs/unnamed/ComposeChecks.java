@@ -1,9 +1,16 @@
-// Shrinker grab-bag; holds only the member the library files of issue 10 call: Kotlin's areEqual.
+// Stand-in for shrunk library helpers merged under one name: the default text-field colours the
+// sign-in screen passes in a defaulted slot, and Kotlin's areEqual that the library pieces call.
 package unnamed;
 
 import java.util.Objects;
 
 public final class ComposeChecks {
+    /** Colours are not drawn here. */
+    public static final Object defaultColors = new Object();
+
+    private ComposeChecks() {
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
