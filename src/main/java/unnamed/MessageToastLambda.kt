@@ -2,16 +2,17 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * This state machine shows one fixed message chosen by index. create copies host and index into
  * each new run.
  */
 class MessageToastLambda(
-    val host: SingleFlightLoader, completion: Continuation<Any?>?, val index: Int
+    val host: SnackbarHostState, completion: Continuation<Any?>?, val index: Int
 ) :
     SuspendBlock(2, completion),
-    Function2<ScopeHandle, Continuation<Any?>, Any?> {
+    Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     var label: Int = 0
 
@@ -19,7 +20,7 @@ class MessageToastLambda(
         return MessageToastLambda(host, completion, index)
     }
 
-    override fun invoke(p1: ScopeHandle, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         // A fresh instance per call means label starts at 0.
         return (create(p1, p2) as MessageToastLambda).invokeSuspend(Unit)
     }
@@ -114,7 +115,7 @@ class MessageToastLambda(
             // label is set before the call, so a resume takes the label 1 path and does not show
             // the message twice.
             label = 1
-            val target: SingleFlightLoader = host
+            val target: SnackbarHostState = host
             val outcome = if (isSuccess) {
                 UiSupport.showSuccess(target, message, this)
             } else {

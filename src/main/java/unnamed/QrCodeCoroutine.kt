@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,16 +11,16 @@ import kotlinx.coroutines.CoroutineScope
  */
 class QrCodeCoroutine private constructor(
     private val kind: Int,
-    private val busyState: w62,
-    private val snackbarHost: bb3,
+    private val busyState: MutableState<Any?>,
+    private val snackbarHost: SnackbarHostState,
     private val requestMonitor: RequestMonitor? = null,
     private val requestBody: CreatePaymentRequestBody? = null,
     private val payload: ByteArray? = null,
-    private val inputState: w62? = null,
+    private val inputState: MutableState<Any?>? = null,
     private val session: PaymentSession? = null,
-    private val requestState: w62? = null,
-    private val detailsState: w62? = null,
-    private val statusState: w62? = null,
+    private val requestState: MutableState<Any?>? = null,
+    private val detailsState: MutableState<Any?>? = null,
+    private val statusState: MutableState<Any?>? = null,
     private val bitmapSlot: Bitmap? = null,
     private val qrSlot: PaymentOptions? = null,
     private val contextSlot: Context? = null,
@@ -32,8 +33,8 @@ class QrCodeCoroutine private constructor(
         context: Context,
         plan: PlanItem,
         decorations: List<Any?>,
-        busyState: w62,
-        snackbarHost: bb3
+        busyState: MutableState<Any?>,
+        snackbarHost: SnackbarHostState
     ) : this(
         kind = 1,
         busyState = busyState,
@@ -49,13 +50,13 @@ class QrCodeCoroutine private constructor(
         requestMonitor: RequestMonitor,
         requestBody: CreatePaymentRequestBody,
         payload: ByteArray,
-        snackbarHost: bb3,
-        inputState: w62,
+        snackbarHost: SnackbarHostState,
+        inputState: MutableState<Any?>,
         session: PaymentSession,
-        requestState: w62,
-        detailsState: w62,
-        statusState: w62,
-        busyState: w62
+        requestState: MutableState<Any?>,
+        detailsState: MutableState<Any?>,
+        statusState: MutableState<Any?>,
+        busyState: MutableState<Any?>
     ) : this(
         kind = 0,
         busyState = busyState,
@@ -98,14 +99,14 @@ class QrCodeCoroutine private constructor(
                 is PaymentRequestPending -> {
                     PaymentHelpers.applyPaymentResult(session!!, requestState!!, detailsState!!, inputState, result.request)
                     statusState!!.value = PaymentStatus.Waiting
-                    ActionSupport.showError(snackbarHost, "You already have a pending request.")
+                    UiSupport.showError(snackbarHost, "You already have a pending request.")
                 }
                 is PaymentRequestRejected -> {
                     // The input from the result is written back, and the status is left unchanged.
                     inputState.value = result.input
-                    ActionSupport.showError(snackbarHost, result.message)
+                    UiSupport.showError(snackbarHost, result.message)
                 }
-                is PaymentRequestFailed -> ActionSupport.showError(snackbarHost, result.message)
+                is PaymentRequestFailed -> UiSupport.showError(snackbarHost, result.message)
             }
         } finally {
             busyState.value = false
@@ -120,7 +121,7 @@ class QrCodeCoroutine private constructor(
             val loaded = PaymentHelpers.loadQrBitmap(contextSlot!!, url)
             if (loaded != null) {
                 // Falls back to the plain bitmap when decorating fails.
-                runCatching { BitmapSupport.decorate(loaded, optionsSlot!!.qrStyle(), listSlot!!) }.getOrNull()
+                runCatching { PaymentHelpers.decorateQr(loaded, optionsSlot!!.qrStyle(), listSlot!!) }.getOrNull()
                     ?: loaded
             } else {
                 null
@@ -140,8 +141,8 @@ class QrCodeCoroutine private constructor(
         // Cleared on both outcomes, before the message is shown.
         busyState.value = false
         result.fold(
-            onSuccess = { ActionSupport.showMessage(snackbarHost, "Saved to gallery") },
-            onFailure = { ActionSupport.showError(snackbarHost, it.message ?: "Could not save the QR image.") },
+            onSuccess = { UiSupport.showSuccess(snackbarHost, "Saved to gallery") },
+            onFailure = { UiSupport.showError(snackbarHost, it.message ?: "Could not save the QR image.") },
         )
     }
 }

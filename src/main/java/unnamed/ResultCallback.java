@@ -5,18 +5,27 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-public final class ResultCallback implements SingleArgFunction {
-    public final LaunchScope scope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ResultCallback implements Function1 {
+    public final CoroutineScope scope;
     public final boolean enabled;
-    public final StateHolder state;
-    public final SingleFlightLoader sheetState;
+    public final MutableState state;
+    public final SnackbarHostState sheetState;
     public final Bitmap bitmap;
     public final PaymentOptions picker;
     public final Context context;
     public final PlanItem options;
     public final List items;
 
-    public ResultCallback(LaunchScope scope, StateHolder state, SingleFlightLoader sheetState, PaymentOptions picker, PlanItem options, Context context, Bitmap bitmap, List items, boolean enabled) {
+    public ResultCallback(CoroutineScope scope, MutableState state, SnackbarHostState sheetState, PaymentOptions picker, PlanItem options, Context context, Bitmap bitmap, List items, boolean enabled) {
         this.scope = scope;
         this.enabled = enabled;
         this.state = state;
@@ -35,13 +44,13 @@ public final class ResultCallback implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        LaunchScope launchScope = this.scope;
-        SingleFlightLoader singleFlightLoader = this.sheetState;
+        CoroutineScope launchScope = this.scope;
+        SnackbarHostState singleFlightLoader = this.sheetState;
         if (booleanValue) {
             PaymentHelpers.saveQrImage(launchScope, this.state, singleFlightLoader, this.picker, this.options, this.context, this.bitmap, this.items, this.enabled);
         } else {
-            TaskLaunchers.launch(launchScope, null, new MessageToastLambda(singleFlightLoader, null, 10), 3);
+            BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MessageToastLambda(singleFlightLoader, null, 10));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
