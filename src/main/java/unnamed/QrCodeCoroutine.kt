@@ -118,10 +118,10 @@ class QrCodeCoroutine private constructor(
         // A supplied bitmap wins. Otherwise it is loaded from qrImageUrl, and a null URL or a
         // failed load gives null.
         val bitmap = bitmapSlot ?: qrSlot!!.qrImageUrl?.let { url ->
-            val loaded = PaymentHelpers.loadQrBitmap(contextSlot!!, url)
+            val loaded = PaymentFlow.loadQrBitmap(contextSlot!!, url)
             if (loaded != null) {
                 // Falls back to the plain bitmap when decorating fails.
-                runCatching { PaymentHelpers.decorateQr(loaded, optionsSlot!!.qrStyle(), listSlot!!) }.getOrNull()
+                runCatching { PaymentFlow.decorateQr(loaded, optionsSlot!!.qrStyle(), listSlot!!) }.getOrNull()
                     ?: loaded
             } else {
                 null

@@ -16,8 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The payment screen's helpers. */
-object PaymentHelpers {
+/** The payment screen's work: the QR image and a submitted request. */
+object PaymentFlow {
 
     /** Downloads and decodes the UPI QR image; null when it can't be had. */
     suspend fun loadQrBitmap(context: Context, url: String): Bitmap? = withContext(Dispatchers.IO) {
@@ -62,6 +62,7 @@ object PaymentHelpers {
      * Shows a created or already pending request and keeps it as the pending subscription; the
      * next submission gets a fresh client key.
      */
+    @JvmStatic
     fun applyPaymentResult(
         session: PaymentSession, requestState: MutableState<Any?>, detailsState: MutableState<Any?>,
         inputState: MutableState<Any?>, request: PaymentRequestRemote,
@@ -83,8 +84,4 @@ object PaymentHelpers {
         )
         inputState.value = UUID.randomUUID().toString()
     }
-
-    /** "-" for a missing or blank value. */
-    @JvmStatic
-    fun orDashIfBlank(value: String?): String = if (value.isNullOrBlank()) "-" else value
 }
