@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
@@ -58,18 +59,21 @@ public class AppStart {
         controller.pause().stop().destroy();
     }
 
-    /** Runs the main looper, in real time, until the screen has stayed the same for 300 ms (at most 10 s). */
+    /**
+     * Runs the main looper with its clock kept to real time until the screen has stayed the same
+     * for a second (at most 15 s), so timers and work on other threads come through.
+     */
     static void settle(MainActivity activity) throws InterruptedException {
         String last = null;
         long stableSince = System.currentTimeMillis();
-        long end = stableSince + 10_000;
+        long end = stableSince + 15_000;
         while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             String now = screen(activity);
             if (!now.equals(last)) {
                 last = now;
                 stableSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - stableSince >= 300) {
+            } else if (System.currentTimeMillis() - stableSince >= 1000) {
                 return;
             }
             Thread.sleep(20);
