@@ -9,11 +9,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import unnamed.AuthManager
 import unnamed.EntitlementState
 import unnamed.UserDataStore
@@ -21,15 +23,22 @@ import unnamed.UserDataStore
 /** The UI jobs, through the root as MainActivity composes it and the start's actions. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val screen get() = AppStart.screen(activity)
 
     @Before
     fun start() {
         System.setProperty("stub.google.account", "")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         runBlocking { AuthManager.clearCredentialState(activity) }
         AppStart.settle(activity)
+    }
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
     }
 
     private fun act(vararg lines: String) = lines.forEach { AppStart.apply(activity, it) }
