@@ -9,6 +9,10 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    public static void unsupported(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
