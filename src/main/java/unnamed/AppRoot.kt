@@ -21,16 +21,19 @@ object AppRoot {
 
     /** The home's sections, in the order shown; each area of the app adds its screen here. */
     @JvmField
-    val homeSections: List<HomeSection> = listOf()
+    val homeSections: List<HomeSection> = listOf(HomeSection("Debug log", PaymentScreen::DebugLogSection))
 
     fun Content(composer: ComposerImpl) {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
         val snackbar = remember(composer) { SnackbarHostState() }
         val scope = rememberCoroutineScope(composer)
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+        collectAsState(RemoteConfigManager.state, composer)
         column(composer) {
-            when (collectAsState(AuthManager.authState, composer).value) {
+            if (RemoteConfigManager.isUpdateRequired(version)) group(composer, 4) { PaymentScreen.Update(context, composer) }
+            else when (collectAsState(AuthManager.authState, composer).value) {
                 is AuthState.SignedOut -> group(composer, 1) { signIn(context, snackbar, composer) }
-                is AuthState.SignedIn -> group(composer, 2) { signedIn(context, scope, composer) }
+                is AuthState.SignedIn -> group(composer, 2) { signedIn(context, scope, snackbar, composer) }
                 else -> group(composer, 3) { progress(composer) }
             }
             SnackbarHost(snackbar, null, composer)
@@ -51,7 +54,7 @@ object AppRoot {
             .invoke(ContentScope(0f, 0f), snackbar, composer, 0)
     }
 
-    private fun signedIn(context: Context, scope: CoroutineScope, composer: ComposerImpl) {
+    private fun signedIn(context: Context, scope: CoroutineScope, snackbar: SnackbarHostState, composer: ComposerImpl) {
         when (val state = collectAsState(UserDataStore.entitlementState, composer).value) {
             is EntitlementState.Allowed -> group(composer, 1) { home(context, scope, composer) }
             is EntitlementState.Loading -> group(composer, 2) {
@@ -72,6 +75,7 @@ object AppRoot {
                 if (state is EntitlementState.VerificationUnavailable) {
                     button("Retry", composer) { UserDataStore.refresh(true) }
                 }
+                PaymentScreen.Content(context, snackbar, composer)
                 button("Sign out", composer) { signOut(context, scope) }
             }
         }
@@ -105,7 +109,7 @@ object AppRoot {
     }
 
     /** Each branch in its own group, so its remembered values stay its own. */
-    private inline fun group(composer: ComposerImpl, key: Int, content: () -> Unit) {
+    inline fun group(composer: ComposerImpl, key: Int, content: () -> Unit) {
         composer.startReplaceGroup(key)
         content()
         composer.endGroup(false)
@@ -114,12 +118,12 @@ object AppRoot {
     private fun progress(composer: ComposerImpl) =
         ProgressIndicators.LinearProgressIndicator(null, AppTheme.colors(composer).primary, 0f, 0L, 0, 0f, composer, 0, 61)
 
-    private fun title(text: String, composer: ComposerImpl) =
+    fun title(text: String, composer: ComposerImpl) =
         TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).titleLarge, composer, 0, 0, 131066)
 
-    private fun text(text: String, composer: ComposerImpl) =
+    fun text(text: String, composer: ComposerImpl) =
         TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131066)
 
-    private fun button(text: String, composer: ComposerImpl, onClick: () -> Unit) =
-        QrPaymentUtils.ChipButton(text, onClick, null, true, null, ButtonVariant.Primary, null, composer, 0, 0)
+    fun button(text: String, composer: ComposerImpl, enabled: Boolean = true, onClick: () -> Unit) =
+        QrPaymentUtils.ChipButton(text, onClick, null, enabled, null, ButtonVariant.Primary, null, composer, 0, 0)
 }

@@ -78,10 +78,7 @@ object PaymentFlow {
         )
         PendingSubscriptionStore.savePending(pending)
         requestState.value = request
-        detailsState.value = SelectedPlanState(
-            request.transactionId, pending.submittedAtEpochMs, request.profileDisplayName, request.profilePhone,
-            request.profileEmail, request.accountName, request.accountPhone, request.bankName,
-        )
+        detailsState.value = pending
         inputState.value = UUID.randomUUID().toString()
     }
 }

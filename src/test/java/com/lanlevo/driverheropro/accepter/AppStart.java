@@ -1,7 +1,10 @@
 package com.lanlevo.driverheropro.accepter;
 
 import android.provider.Settings;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.ReplacementServer;
@@ -159,6 +163,12 @@ public class AppStart {
             case "toggle":
                 target = findSwitchBeside(root, arg);
                 if (target != null && target.enabled) target.onCheckedChange.invoke(!target.checked);
+                break;
+            case "pick":
+                // Answers the app that was asked for an image (the system picker) with this file.
+                ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+                if (request != null) Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg))));
+                target = request == null ? null : root;
                 break;
             default:
                 target = null;
