@@ -14,6 +14,11 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 import java.util.List;
 import java.util.function.Predicate;
 import org.junit.Test;
@@ -54,6 +59,14 @@ public class AppStart {
         if (System.getProperty("remote.config.url") == null) System.setProperty("remote.config.url", server + ReplacementServer.CONFIG_PATH);
         if (System.getProperty("payments.base.url") == null) System.setProperty("payments.base.url", server);
         System.out.println("(replacement server at " + server + ")");
+        // The UPI payee and the maintenance switch an admin keeps in Firestore.
+        Map<String, Object> upi = new HashMap<>();
+        upi.put("upiVpa", "driverheropro@upi");
+        upi.put("upiPayeeName", "Driver Hero Pro");
+        upi.put("upiMcc", "5734");
+        CollectionReference config = FirebaseFirestore.getInstance().collection("config");
+        config.document("upiDetails").set(upi, SetOptions.merge());
+        config.document("maintenance").set(Collections.singletonMap("upiPaymentsDisabled", Boolean.getBoolean("stub.upi.maintenance")), SetOptions.merge());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle(activity);
