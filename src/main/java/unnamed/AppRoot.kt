@@ -21,7 +21,7 @@ object AppRoot {
 
     /** The home's sections, in the order shown; each area of the app adds its screen here. */
     @JvmField
-    val homeSections: List<HomeSection> = listOf(HomeSection("Debug log", PaymentScreen::DebugLogSection))
+    val homeSections: List<HomeSection> = listOf()
 
     fun Content(composer: ComposerImpl) {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context

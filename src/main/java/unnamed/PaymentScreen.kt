@@ -22,6 +22,7 @@ import unnamed.AppRoot.title
 /**
  * The payment part of the subscription screen: the plans from the remote config, the UPI payee
  * and QR of the picked plan, the request form, and once a request is in, its details and status.
+ * Nothing to pay for shows nothing until the config has plans.
  * Also the update screen and the debug-log share.
  */
 object PaymentScreen {
@@ -59,7 +60,7 @@ object PaymentScreen {
             LaunchedEffect(status.value, {
                 LifecycleStartWaiter(false, activity as LifecycleOwner, status, PaymentApi(), status, request, message, details).execute()
             }, composer)
-        } else group(composer, 2) {
+        } else if (plans.isNotEmpty()) group(composer, 2) {
             (message.value as String?)?.let { text("Your last request was rejected: $it", composer) }
             upi.errorMessage?.let { text(it, composer) }
             title("Choose a plan", composer)

@@ -1,0 +1,92 @@
+package com.lanlevo.driverheropro.accepter
+
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import stubserver.ReplacementServer
+import unnamed.AuthManager
+import unnamed.ConfigState
+import unnamed.RemoteConfig
+import unnamed.RemoteConfigManager
+
+/** The payment screens through the root as MainActivity composes it and the start's actions. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentScreensTest {
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private val screen get() = AppStart.screen(activity)
+
+    @Before
+    fun start() {
+        val server = ReplacementServer.start(0)
+        System.setProperty("remote.config.url", server + ReplacementServer.CONFIG_PATH)
+        System.setProperty("payments.base.url", server)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        runBlocking { AuthManager.clearCredentialState(activity) }
+        AppStart.settle(activity)
+    }
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+        RemoteConfigManager.publishState(ConfigState.Loading, fromCache = false)
+        ReplacementServer.stop()
+        System.clearProperty("remote.config.url")
+        System.clearProperty("payments.base.url")
+    }
+
+    private fun act(vararg lines: String) = lines.forEach { AppStart.apply(activity, it) }
+
+    /** The screen once it shows [text], or as it is after 10 s. */
+    private fun shows(text: String): String {
+        val end = System.currentTimeMillis() + 10_000
+        while (!screen.contains(text) && System.currentTimeMillis() < end) AppStart.settle(activity)
+        return screen
+    }
+
+    private fun setConfig(document: String, fields: Map<String, Any>) = runBlocking {
+        FirebaseFirestore.getInstance().collection("config").document(document).set(fields, SetOptions.merge()).await()
+    }
+
+    @Test
+    fun olderAppVersionSeesTheUpdateScreen() {
+        RemoteConfigManager.publishState(ConfigState.Ready(RemoteConfig(latestAppVersion = "2.0", apkDownloadUrl = "http://127.0.0.1:9/a.apk")), false)
+        assertTrue(screen, shows("Update required").startsWith("Update required\nVersion 2.0 is out. Install it to keep using the app.\n[button] Download update"))
+        RemoteConfigManager.publishState(ConfigState.Ready(RemoteConfig(latestAppVersion = "1.0")), false)
+        assertTrue(screen, shows("Sign in to continue").contains("Sign in to continue"))
+    }
+
+    @Test
+    fun paymentRequestFromTheSubscriptionScreen() {
+        runBlocking { RemoteConfigManager.fetchConfig() }
+        setConfig("upiDetails", mapOf("upiVpa" to "dhp@upi", "upiPayeeName" to "Driver Hero Pro"))
+        setConfig("maintenance", mapOf("upiPaymentsDisabled" to true))
+        System.setProperty("stub.google.account", "pay-dee@example.com")
+        act("type Phone number 9876543210", "click Continue with Google")
+        assertTrue(screen, shows("paused").contains("UPI payments are paused for maintenance. Please try again later.\n[button] Sign out"))
+
+        setConfig("maintenance", mapOf("upiPaymentsDisabled" to false))
+        shows("[button] Submit")
+        act("click Submit")
+        assertTrue(screen, shows("[snackbar] Select a plan").contains("[snackbar] Select a plan to continue"))
+        act("click Monthly · 30 days · ₹199", "type Account name Dee", "type Account phone 9000000001", "type Bank name SBI",
+            "type UPI transaction ID T77", "click Submit")
+        assertTrue(screen, shows("[snackbar] Add a payment").contains("Pay ₹199 to dhp@upi (Driver Hero Pro)\n[icon UPI QR code]"))
+
+        act("click Choose screenshot", "pick stubs/stubserver/upi-qr.png", "click Submit")
+        val shown = shows("Status: waiting for approval")
+        assertTrue(shown, shown.contains("Your payment request\nPlan\nMonthly (30 days · ₹199)\nTransaction ID\nT77"))
+        assertFalse(shown, shown.contains("[button] Submit"))
+    }
+}
