@@ -1,14 +1,17 @@
 package unnamed
 
-internal class AlphaElement(val brush: FillDirection, val alpha: Float) : b42<ElementNode>() {
-    override fun f(): ElementNode {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class AlphaElement(val brush: FillDirection, val alpha: Float) : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node {
         return AlphaNode().apply {
             orientation = brush
             aspectRatio = alpha
         }
     }
 
-    override fun h(node: ElementNode) {
+    override fun update(node: Modifier.Node) {
         (node as AlphaNode).let {
             it.orientation = brush
             it.aspectRatio = alpha

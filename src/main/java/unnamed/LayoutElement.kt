@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class LayoutElement(
     val holder: NodeAnchor,
     val kind: LayoutKind,
     val modifiers: ModifierSet,
     val hooks: LayoutHooks
-) : NodeElement<AnchoredNode>() {
+) : ModifierNodeElement<AnchoredNode>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,8 +1,11 @@
 package unnamed
 
-class LazyElement : NodeElement<LazyNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+import kotlinx.coroutines.CompletableDeferred
+
+class LazyElement : ModifierNodeElement<LazyNode>() {
     var node: LazyNode? = null
-    var job: Signal? = null
+    var job: CompletableDeferred<Unit>? = null
 
     override fun create(): LazyNode {
         return LazyNode(this)
@@ -27,7 +30,7 @@ class LazyElement : NodeElement<LazyNode>() {
         // The first caller creates the signal and invalidates an attached node. Later callers wait
         // on that same signal.
         if (current == null) {
-            val scope = UiSupport.createSignal()
+            val scope = CompletableDeferred<Unit>()
             this.job = scope
             current = scope
             var n = this.node

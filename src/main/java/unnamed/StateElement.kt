@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class StateElement(
     val stateHolder: StateHolder
-) : b42<ElementNode>() {
-    override fun f(): ElementNode = StateNode().also { it.stateHolder = stateHolder }
-    override fun h(node: ElementNode) {
+) : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node = StateNode().also { it.stateHolder = stateHolder }
+    override fun update(node: Modifier.Node) {
         (node as StateNode).stateHolder = stateHolder
     }
 

@@ -1,19 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class SuspendWorker(
   private val enabled: Boolean
 ) {
 
 
-    suspend fun run(source: AnimatedFloat, target: AnimationCurve, callback: () -> Unit) {
+    suspend fun run(source: AnimatedValue, target: MotionSpec, callback: () -> Unit) {
         // The callback runs only after animateTo returns.
         val alpha = if (enabled) 1f else 0f
-        AnimatedFloat.animateTo(source, alpha, target)
+        source.animateTo(alpha, target)
         callback()
     }
 
 
-    suspend fun apply(state: StateHolder<PendingEvent?>, callback: EventSink?) {
+    suspend fun apply(state: MutableState<PendingEvent?>, callback: InteractionTracker?) {
         // A null pending event does nothing; otherwise it is emitted as completed or canceled,
         // then cleared even without a sink.
         val value = state.value ?: return

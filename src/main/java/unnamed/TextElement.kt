@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Modifier element that lays out and draws [text].
  */
 class TextElement(
     val text: AnnotatedString,
-    val style: TextStyleKt,
-    val fontFamily: FontFamily,
+    val style: TextStyle,
+    val fontFamily: FontResolver,
     val onTextLayout: ((Any?) -> Unit)?,
     val overflow: Int,
     val softWrap: Boolean,

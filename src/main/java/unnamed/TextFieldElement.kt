@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 class TextFieldElement(
     val text: String,
-    val style: mo3,
+    val style: TextStyle,
     val shape: FontResolver,
     val minLines: Int,
     val singleLine: Boolean,
     val maxLines: Int,
     val overflow: Int,
-) : b42<ElementNode>() {
-    override fun f(): ElementNode {
+) : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node {
         val node = TextFieldNode()
         node.text = text
         node.style = style
@@ -21,11 +24,11 @@ class TextFieldElement(
         return node
     }
 
-    override fun h(node: ElementNode) {
+    override fun update(node: Modifier.Node) {
         val textNode = node as TextFieldNode
         // Only drawing is affected when the styles differ in their non-layout attributes.
         val drawChanged = style !== textNode.style &&
-                !style.spanAttributes.hasSameDrawAttributes(textNode.style.spanAttributes)
+                !style.spanStyle.hasSameDrawAttributes(textNode.style.spanStyle)
 
         var textChanged = false
         if (textNode.text != text) {
@@ -37,7 +40,7 @@ class TextFieldElement(
 
         // This must run before the style is overwritten on the next line, or the comparison would
         // always see identical styles.
-        var layoutChanged = !textNode.style.hasSameLayoutAttributes(style)
+        var layoutChanged = !textNode.style.hasSameLayoutAffectingAttributes(style)
         textNode.style = style
         if (textNode.overflow != overflow) {
             textNode.overflow = overflow
@@ -78,7 +81,7 @@ class TextFieldElement(
             )
         }
         // Invalidation is skipped while the node is detached.
-        if (textNode.attached) {
+        if (textNode.isAttached) {
             // `&&` binds tighter than `||`: a text change always invalidates semantics, and a draw
             // change does so only once semantics exist.
             if (textChanged || drawChanged && textNode.semanticsResult != null) {

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ThumbElement(
     val interactionSource: InteractionTracker,
     val checked: Boolean,
-    val animationSpec: AnimationSettings,
-) : b42<ElementNode>() {
-    override fun f(): ElementNode {
+    val animationSpec: MotionSpec,
+) : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node {
         val node = SwitchThumbNode()
         node.interactionSource = interactionSource
         node.checked = checked
@@ -17,7 +20,7 @@ internal class ThumbElement(
         return node
     }
 
-    override fun h(node: ElementNode) {
+    override fun update(node: Modifier.Node) {
         (node as SwitchThumbNode).apply {
             this.interactionSource = this@ThumbElement.interactionSource
             // This compares the old value before it is overwritten below, so layout is invalidated

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ValueElement(val value: SizeValue) :
-    NodeElement<ValueNode>() {
+    ModifierNodeElement<ValueNode>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class WrapperElement(
     val wrapped: WrappedValue
-) : NodeElement<WrapperNode>() {
+) : ModifierNodeElement<WrapperNode>() {
 
     /**
      * Equality and hash both delegate to wrapped, which keeps the two consistent.

@@ -28,4 +28,48 @@ public interface Modifier {
             inner.collectElements(out);
         }
     }
+
+    /**
+     * Stand-in for Compose UI's Modifier.Node: what an element creates and updates. Nothing is laid out or drawn here,
+     * so the node keeps its attach state and counts the invalidations asked of it.
+     */
+    abstract class Node {
+        private boolean attached;
+        public int layoutInvalidations;
+        public int drawInvalidations;
+        public int semanticsInvalidations;
+
+        public final boolean isAttached() {
+            return attached;
+        }
+
+        /** The owner attaches a node when its element joins a live chain, and detaches it when it leaves. */
+        public final void attach() {
+            attached = true;
+            onAttach();
+        }
+
+        public final void detach() {
+            onDetach();
+            attached = false;
+        }
+
+        public void onAttach() {
+        }
+
+        public void onDetach() {
+        }
+
+        public final void invalidateLayout() {
+            layoutInvalidations++;
+        }
+
+        public final void invalidateDraw() {
+            drawInvalidations++;
+        }
+
+        public final void invalidateSemantics() {
+            semanticsInvalidations++;
+        }
+    }
 }
