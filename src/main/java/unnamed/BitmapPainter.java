@@ -26,7 +26,7 @@ public final class BitmapPainter extends Painter {
                 return;
             }
         }
-        ArrangementSpec.fail("Failed requirement.");
+        Checks.fail("Failed requirement.");
         throw null;
     }
 

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetachListenerAction extends LambdaBase implements ClickCallback {
-    public final HostView view;
-    public final AttachListener attachListener;
+public final class DetachListenerAction extends Lambda implements Function0 {
+    public final ComposeView view;
+    public final View.OnAttachStateChangeListener attachListener;
     public final RegistryEntry registryEntry;
 
-    public DetachListenerAction(HostView view, AttachListener attachListener, RegistryEntry registryEntry) {
+    public DetachListenerAction(ComposeView view, View.OnAttachStateChangeListener attachListener, RegistryEntry registryEntry) {
         super(0);
         this.view = view;
         this.attachListener = attachListener;
@@ -23,6 +27,6 @@ public final class DetachListenerAction extends LambdaBase implements ClickCallb
         View view = this.view;
         view.removeOnAttachStateChangeListener(this.attachListener);
         ViewTreeRegistry.registryFor(view).entries.remove(this.registryEntry);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

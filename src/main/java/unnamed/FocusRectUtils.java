@@ -10,7 +10,7 @@ public abstract class FocusRectUtils {
     public static final int[] locationBuffer = new int[2];
     public static final Rect focusedRectBuffer = new Rect();
 
-    public static final FocusBounds computeFocusBounds(View view, RootView rootView) {
+    public static final FocusBounds computeFocusBounds(View view, View rootView) {
         int[] iArr = locationBuffer;
         view.getLocationInWindow(iArr);
         int i = iArr[0];

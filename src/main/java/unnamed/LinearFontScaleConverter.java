@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LinearFontScaleConverter implements w11 {
+public final class LinearFontScaleConverter implements FontScaleConverter {
    public final float fontScale;
 
    public LinearFontScaleConverter(float fontScale) {
@@ -12,15 +12,15 @@ public final class LinearFontScaleConverter implements w11 {
     * NaN.
     */
    @Override
-   public final float a(float value) {
+   public final float convertDpToSp(float value) {
       return value / this.fontScale;
    }
 
    /**
-    * Inverse of a: fontScale 2 maps 14 to 28.
+    * Inverse of convertDpToSp: fontScale 2 maps 14 to 28.
     */
    @Override
-   public final float b(float value) {
+   public final float convertSpToDp(float value) {
       return value * this.fontScale;
    }
 
@@ -45,6 +45,6 @@ public final class LinearFontScaleConverter implements w11 {
 
    @Override
    public final String toString() {
-      return ComposeUpdaterKt.m(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
+      return ComposeUpdaterKt.appendAndClose(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives only the coordinates object, with no further event details.
  */
-public interface PointerEventCallback extends uh0 {
-    void onEvent(ea2 coordinates);
+public interface PointerEventCallback extends OwnerNode {
+    void onEvent(LayoutCoordinates coordinates);
 }

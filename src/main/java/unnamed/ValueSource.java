@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adds a plain get of the current value to ValueProperty and ClickCallback.
  */
-public interface ValueSource extends ValueProperty, ClickCallback {
+public interface ValueSource extends ValueProperty, Function0 {
     Object get();
 }

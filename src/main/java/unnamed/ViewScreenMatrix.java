@@ -26,6 +26,6 @@ public final class ViewScreenMatrix implements ViewMatrixTransform {
       view.getLocationInWindow(location);
       // Example: root at screen (0, 80) and window (0, 0) gives a translation of (0, -80).
       matrix.postTranslate((float)(location[0] - screenX), (float)(location[1] - screenY));
-      QrPaymentUtils.expandMatrixTo4x4(matrix, values);
+      MatrixConversions.setFrom(values, matrix);
    }
 }

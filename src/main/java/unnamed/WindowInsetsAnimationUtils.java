@@ -42,7 +42,7 @@ public final class WindowInsetsAnimationUtils extends InsetsAnimationImpl {
      * Every descendant still gets insets stored. Once z is true, applyInsets is skipped for the
      * rest of that subtree.
      */
-    public static void dispatchApplyInsets(View view, AnimationState animationState, InsetsState insetsState, boolean z) {
+    public static void dispatchApplyInsets(View view, AnimationState animationState, InsetsCompat insetsState, boolean z) {
         InsetsCallback insetsCallback = getCallback(view);
         if (insetsCallback != null) {
             insetsCallback.insets = insetsState;
@@ -61,7 +61,7 @@ public final class WindowInsetsAnimationUtils extends InsetsAnimationImpl {
         }
     }
 
-    public static void dispatchProgress(View view, InsetsState insetsState, List list) {
+    public static void dispatchProgress(View view, InsetsCompat insetsState, List list) {
         InsetsCallback insetsCallback = getCallback(view);
         if (insetsCallback != null) {
             // Children receive the insets as returned by this callback, not the original value.
