@@ -3,7 +3,10 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-interface MotionSpec
+interface MotionSpec {
+    /** The spec for values that the converter turns to vectors. */
+    fun create(converter: Factory): VectorSpec = VectorSpec(converter)
+}
 
 class AnimatedValue(initial: Float) {
     private val state: MutableState<Float> = MutableStateKt.mutableStateOf(initial)

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-class AnimationRunner(spec: AnimSpec) {
+class AnimationRunner(spec: MotionSpec) {
     val mutatorMutex: VectorSpec = spec.create(Converters.FLOAT)
 
     var startTime: Long = Long.MIN_VALUE

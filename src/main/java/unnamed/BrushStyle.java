@@ -25,7 +25,7 @@ public final class BrushStyle implements ForegroundStyle {
     }
 
     @Override
-    public final PaintBrush getBrush() {
+    public final Brush getBrush() {
         return this.brush;
     }
 

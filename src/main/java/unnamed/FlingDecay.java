@@ -4,7 +4,7 @@ public final class FlingDecay implements DecaySpec {
     public final float friction;
     public final float coefficient;
 
-    public FlingDecay(float friction, DisplayDensity displayDensity) {
+    public FlingDecay(float friction, Density displayDensity) {
         this.friction = friction;
         float fDensity = displayDensity.getDensity();
         float decelerationRate = FlingConstants.DECELERATION_RATE;

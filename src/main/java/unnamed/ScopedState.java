@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps one ScopedValue per owner. It is created lazily on the first obtain.
  */
@@ -9,7 +12,7 @@ public final class ScopedState {
 
     public final Factory factory;
 
-    public final ValueHolder current;
+    public final MutableState current;
 
     public ScopedState(OwnerRef owner, Factory factory, String name) {
         this.owner = owner;
@@ -22,15 +25,15 @@ public final class ScopedState {
      * reuse it, but always replace the selector and spec and update it against the current
      * segment.
      */
-    public final ScopedValue obtain(Action1 collector, Action1 consume) {
-        ValueHolder holderState = this.current;
+    public final ScopedValue obtain(Function1 collector, Function1 consume) {
+        MutableState holderState = this.current;
         ScopedValue scopedValue = (ScopedValue) holderState.getValue();
         OwnerRef ref = this.owner;
         if (scopedValue == null) {
             Object initialValue = consume.invoke(ref.currentState());
             Object vectorSource = consume.invoke(ref.currentState());
             Factory factory = this.factory;
-            Holder holder = (Holder) factory.create.invoke(vectorSource);
+            MotionVector holder = (MotionVector) factory.create.invoke(vectorSource);
             // The holder is reset before it goes into the entry, so it starts out clean.
             holder.reset();
             ScopedEntry entry = new ScopedEntry(ref, initialValue, holder, factory);

@@ -5,7 +5,7 @@ import android.graphics.Shader;
 /**
  * Wraps one fixed shader.
  */
-public final class StaticShaderBrush extends ShaderBrushBase {
+public final class StaticShaderBrush extends ShaderPaintBrush {
 
     public final Shader shader;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Converters picked by kind. Kinds 0 to 7 come in unpack/pack pairs, with the first component in
  * the high 32 bits and the second in the low 32.
@@ -63,7 +66,7 @@ public final class VectorConverter implements Function1 {
                 Rect4 rect4 = (Rect4) obj;
                 return new Rect4Floats(rect4.v1, rect4.v2, rect4.v3, rect4.v4);
             case 10:
-                return ((ValueHolder) obj).value;
+                return ((MutableState) obj).getValue();
             case 11:
                 return ((TypeScaleHolder) obj).labelStyle;
             case 12:

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI graphics' ShaderBrush: a brush that makes an android Shader for the size (packed floats) it fills.
+package unnamed;
+
+import android.graphics.Shader;
+
+public abstract class ShaderPaintBrush extends Brush {
+    public abstract Shader createShader(long size);
+}
