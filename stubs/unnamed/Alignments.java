@@ -13,4 +13,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final HorizontalAlignment END = new HorizontalAlignment("End");
+    public static final VerticalAlignment BOTTOM = new VerticalAlignment("Bottom");
 }

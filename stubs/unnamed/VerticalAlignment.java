@@ -7,4 +7,10 @@ public final class VerticalAlignment {
     public VerticalAlignment(String name) {
         this.name = name;
     }
+
+    /** Where an item of {@code size} starts in {@code space}. */
+    public int align(int size, int space) {
+        float bias = name.equals("Top") ? -1f : name.equals("Bottom") ? 1f : 0f;
+        return Math.round((space - size) / 2f * (1 + bias));
+    }
 }

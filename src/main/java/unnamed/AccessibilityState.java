@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Exposes the accessibility flags as observable state.
  */
 public final class AccessibilityState implements AccessibilityManager.AccessibilityServicesStateChangeListener {
-    public final ValueHolder touchExplorationEnabled;
-    public final ValueHolder accessibilityEnabled;
+    public final MutableState touchExplorationEnabled;
+    public final MutableState accessibilityEnabled;
 
     public AccessibilityState(AccessibilityUtils accessibilityUtils) {
         // Both flags read false until the first services callback.

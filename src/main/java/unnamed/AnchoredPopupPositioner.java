@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class AnchoredPopupPositioner implements PopupPositioner {
     public final int offsetPx;
-    public final MutableValue anchor;
+    public final MutableState anchor;
     public final PositionCallback onPositioned;
     public final AnchorHorizontalPosition startXOffset;
     public final AnchorHorizontalPosition endXOffset;
@@ -15,21 +16,21 @@ public final class AnchoredPopupPositioner implements PopupPositioner {
     public final WindowVerticalPosition startYAlignment;
     public final WindowVerticalPosition endYAlignment;
 
-    public AnchoredPopupPositioner(PixelDensity density, int offsetPx, MutableValue anchor, PositionCallback onPositioned) {
+    public AnchoredPopupPositioner(Density density, int offsetPx, MutableState anchor, PositionCallback onPositioned) {
         // Margin of 48 dp converted to pixels, used only by the two window-edge vertical
         // positions.
         int margin = density.toPx(48.0F);
         this.offsetPx = offsetPx;
         this.anchor = anchor;
         this.onPositioned = onPositioned;
-        final HorizontalAlignment start = Alignments.start;
+        final HorizontalAlignment start = Alignments.START;
         this.startXOffset = new AnchorHorizontalPosition(start, start, 0);
-        final HorizontalAlignment end = Alignments.end;
+        final HorizontalAlignment end = Alignments.END;
         this.endXOffset = new AnchorHorizontalPosition(end, end, 0);
         this.startYOffset = new WindowHorizontalPosition(WindowAlignments.start);
         this.endYOffset = new WindowHorizontalPosition(WindowAlignments.end);
-        final VerticalAlignment top = Alignments.top;
-        final VerticalAlignment bottom = Alignments.bottom;
+        final VerticalAlignment top = Alignments.TOP;
+        final VerticalAlignment bottom = Alignments.BOTTOM;
         this.startXAlignment = new AnchorVerticalPosition(top, bottom, 0);
         this.endXAlignment = new AnchorVerticalPosition(bottom, top, 0);
         this.startYAlignment = new WindowVerticalPosition(top, margin);
@@ -37,8 +38,8 @@ public final class AnchoredPopupPositioner implements PopupPositioner {
     }
 
     @Override
-    public final long calculatePosition(AnchorBounds anchorBounds, long windowSize, LayoutDirectionKind layoutDirection, long popupSize) {
-        ReadableValue anchorState = this.anchor;
+    public final long calculatePosition(AnchorBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
+        MutableState anchorState = this.anchor;
         if (anchorState != null) {
             anchorState.getValue();
         }

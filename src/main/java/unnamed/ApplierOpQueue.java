@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records tree edits as a flat queue and replays them later against a NodeApplier. Integer op
  * codes and their int arguments go in opCodes; object arguments go in operands, in the same order
@@ -9,7 +11,7 @@ public final class ApplierOpQueue implements ChangeRecorder {
     public final Object root;
 
     /**
-     * Each op code is followed by its int arguments: none for 0, 1, 7 and 8, one for 5 and 6, two
+     * Each op code is followed by its int arguments: none for 0, 1, 4, 7 and 8, one for 5 and 6, two
      * for 2 and three for 3.
      */
     public final IntOpStack opCodes;
@@ -62,7 +64,7 @@ public final class ApplierOpQueue implements ChangeRecorder {
 
     @Override // unnamed.ChangeRecorder
     public void recordRemoveCurrent() {
-        this.opCodes.push(8);
+        this.opCodes.push(4);
     }
 
     @Override // unnamed.ChangeRecorder

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class CacheResolver implements LayoutResolver {
     public LongKey firstKey;
-    public LayoutDirectionKind layoutDirection;
+    public LayoutDirection layoutDirection;
     public LongKey secondKey;
     public CachedResult cachedResult;
     public final MultiRoleHolder delegate;
@@ -16,7 +16,7 @@ public final class CacheResolver implements LayoutResolver {
     }
 
     @Override
-    public final long resolve(LayoutScope layoutScope, long j11, LayoutDirectionKind layoutDirection, long j12) {
+    public final long resolve(Density layoutScope, long j11, LayoutDirection layoutDirection, long j12) {
         boolean zSameValue;
         boolean zSameValue2;
         CachedResult cachedResult = this.cachedResult;

@@ -13,7 +13,7 @@ object TimeSupport {
     suspend fun sampleDuration(source: TimeSource, duration: Long): DurationSample {
         val timer = FloatHolder()
         val block = SampleBlock(source, duration, timer, null, 2)
-        source.runWithPriority(SamplePriority.Default, block)
+        source.runWithPriority(InputMode.Default, block)
         val elapsed = source.toTicks(timer.value)
         return DurationSample(elapsed)
     }
