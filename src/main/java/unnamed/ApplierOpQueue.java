@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Records tree edits as a flat queue and replays them later against a NodeApplier. Integer op
@@ -134,7 +135,7 @@ public final class ApplierOpQueue implements ChangeRecorder {
                             // Arity is checked before the cast so that a block of the wrong shape
                             // fails here, inside the wrapped try.
                             Object obj = this.operands.get(i2++);
-                            PaymentHelpers.checkFunctionArity(2, obj);
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, 2);
                             Function2 block = (Function2) obj;
                             nodeApplier.updateNode(this.operands.get(i2++), block);
                             break;
