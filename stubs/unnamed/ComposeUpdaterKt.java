@@ -1,8 +1,13 @@
-// Stand-in for shrunk library helpers merged under one name: Kotlin's inlined string-template ending (append a value and a closing char).
+// Shrinker grab-bag of Kotlin string helpers; holds only the members the library files call (string templates, and a template's ending: append a value and a closing char).
 package unnamed;
 
 public final class ComposeUpdaterKt {
-    private ComposeUpdaterKt() {
+    public static String concatLong(String prefix, long value) {
+        return prefix + value;
+    }
+
+    public static String withNumber(int value, String prefix) {
+        return prefix + value;
     }
 
     public static String appendAndClose(StringBuilder builder, float value, char close) {
