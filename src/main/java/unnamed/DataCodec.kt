@@ -15,7 +15,7 @@ import java.util.zip.GZIPOutputStream
 // Several small implementations share this class; [type] selects which one a call runs.
 open class DataCodec(
     val type: Int,
-) : ScaleRule, BufferReadOperation, StreamCompressor, StreamDecompressor, InstanceSupplier {
+) : ContentScale, BufferReadOperation, StreamCompressor, StreamDecompressor, InstanceSupplier {
 
     /**
      * Each size packs two floats, the first in the high 32 bits and the second in the low 32 bits.
@@ -117,7 +117,7 @@ open class DataCodec(
 
     override fun get(): Any {
         // Each call creates a new single-thread executor.
-        return ExecutorWrapper(Executors.newSingleThreadExecutor(), 1)
+        return HandlerExecutor(Executors.newSingleThreadExecutor(), 1)
     }
 
     @Throws(IOException::class)
@@ -135,7 +135,7 @@ open class DataCodec(
         val cleanUps = ArrayList<suspend () -> Unit>()
         // Clean-ups in the list run only after update returns normally; if update throws, none of
         // them run.
-        updater.update(MigrationBlock(migrations, cleanUps, null, 1))
+        updater.updateData(MigrationBlock(migrations, cleanUps, null, 1))
 
         // Every clean-up runs; the first failure is thrown with the later ones suppressed.
         var cleanUpFailure: Throwable? = null
