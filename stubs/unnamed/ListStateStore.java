@@ -20,4 +20,17 @@ public final class ListStateStore {
             }
         }
     }
+
+    /** The merged class's other role (kind 17), built from two list sources and options; it only keeps them. */
+    public Object first;
+    public Object second;
+    public Object options;
+    public int kind;
+
+    public ListStateStore(Object first, Object second, Object options, int kind) {
+        this.first = first;
+        this.second = second;
+        this.options = options;
+        this.kind = kind;
+    }
 }

@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import java.util.function.Supplier;
 
-public final class StateProviderFactory implements wr2 {
+public final class StateProviderFactory implements Supplier {
    public final Object stateProvider;
    public final Object parentProvider;
    public final Object valueProvider;
 
-   public StateProviderFactory(rv1 stateProvider, uv3 parentProvider, c41 valueProvider) {
+   public StateProviderFactory(Supplier stateProvider, Supplier parentProvider, Supplier valueProvider) {
       this.stateProvider = stateProvider;
       this.parentProvider = parentProvider;
       this.valueProvider = valueProvider;
    }
 
-   public StateProviderFactory(qt3 holder, StateProviderFactory parent) {
+   public StateProviderFactory(StateHolder holder, StateProviderFactory parent) {
       this.stateProvider = holder;
       this.parentProvider = parent;
-      this.valueProvider = holder.a;
+      this.valueProvider = holder.getValue();
    }
 
    public StateProviderFactory() {
@@ -29,10 +30,10 @@ public final class StateProviderFactory implements wr2 {
     * Returns false only when the state value is the same instance as valueProvider and the parent
     * is absent or itself returns false.
     */
-   public boolean isUpToDate() {
+   public boolean isStale() {
       if (((StateHolder)this.stateProvider).getValue() == this.valueProvider) {
          StateProviderFactory parent = (StateProviderFactory)this.parentProvider;
-         if (parent == null || !parent.isUpToDate()) {
+         if (parent == null || !parent.isStale()) {
             return false;
          }
       }
@@ -46,10 +47,10 @@ public final class StateProviderFactory implements wr2 {
     */
    @Override
    public Object get() {
-      zu3 first = new zu3(5);
-      zu3 second = new zu3(1);
-      cg0 third = (cg0)((rv1)this.stateProvider).get();
-      zp1 fourth = (zp1)((uv3)this.parentProvider).get();
-      return new ls3(first, second, third, fourth, (c41)((c41)this.valueProvider).get());
+      Clock first = new Clock(5);
+      Clock second = new Clock(1);
+      RuntimeConfig third = (RuntimeConfig)((Supplier)this.stateProvider).get();
+      Uploader fourth = (Uploader)((Supplier)this.parentProvider).get();
+      return new TransportRuntime(first, second, third, fourth, (StartupTask)((Supplier)this.valueProvider).get());
    }
 }
