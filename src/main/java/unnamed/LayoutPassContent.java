@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement step for a box layout: places the single placeable within boxWidth x boxHeight using
  * the policy's alignment.
@@ -28,8 +31,8 @@ public final class LayoutPassContent implements Function1 {
         // Layout direction is read from the measure scope when placement runs, so right-to-left
         // alignment follows it.
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
-        BoxAlignment alignment = policy.alignment;
+        Alignment alignment = policy.alignment;
         BoxPlacement.placeInBox(scope, this.placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Id 0 measures with true and any other Id with false. The second argument must be a Number.
  */
-public final class MeasurePolicyFunction extends Lambda implements Action2 {
+public final class MeasurePolicyFunction extends Lambda implements Function2 {
     public final int Id;
     public final MeasureConstraints[] items;
 
