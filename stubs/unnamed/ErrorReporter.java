@@ -8,4 +8,8 @@ public final class ErrorReporter {
     public static void report(Object value, String message) {
         Log.e("ErrorReporter", message + value);
     }
+
+    public static void report(String message) {
+        Log.e("ErrorReporter", message);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClickableIndicationUpdater implements ClickCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClickableIndicationUpdater implements Function0 {
     public final int Id;
     public final ClickableNode this$0;
 
@@ -17,16 +20,17 @@ public final class ClickableIndicationUpdater implements ClickCallback {
             case 0:
                 // Id 0 re-reads LocalIndication. A null result is reported, then stored like any
                 // other value.
-                IndicationNodeFactory indicationNodeFactory = (IndicationNodeFactory) CoroutineUtils.find(clickableNode, Locals.LocalIndication);
+                Object provided = clickableNode.currentValueOf(Locals.LocalIndication);
+                IndicationNodeFactory indicationNodeFactory = provided instanceof IndicationNodeFactory ? (IndicationNodeFactory) provided : null;
                 if (indicationNodeFactory == null) {
-                    ErrorReporter.report("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indicationNodeFactory);
+                    ErrorReporter.report("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided);
                 }
                 IndicationNodeFactory indicationNodeFactory2 = clickableNode.indication;
                 clickableNode.indication = indicationNodeFactory;
                 // The old indication instance is dropped only when an indication was already set
                 // and differs. It must also either exist or the node be detached. Setting the
                 // first indication never triggers this.
-                if (indicationNodeFactory2 != null && !ComposeChecks.areEqual(indicationNodeFactory, indicationNodeFactory2) && ((indicationInstance = clickableNode.indicationInstance) != null || !clickableNode.attached)) {
+                if (indicationNodeFactory2 != null && !ComposeChecks.areEqual(indicationNodeFactory, indicationNodeFactory2) && ((indicationInstance = clickableNode.indicationInstance) != null || !clickableNode.isAttached())) {
                     if (indicationInstance != null) {
                         clickableNode.disposeIndication(indicationInstance);
                     }

@@ -2,17 +2,17 @@ package unnamed
 
 class TaskListRunner {
 
-    val items = z62(arrayOfNulls<xq>(16))
+    val items = MutableVector(arrayOfNulls<BringIntoViewRequesterNode>(16))
 
     // Runs each registered xq in order via w63.c.
-    suspend fun runAll(bounds: gu2) {
+    suspend fun runAll(bounds: FocusBounds) {
         // Only the first items.c entries of the backing array are items.
-        val content = items.a
-        val size = items.c
+        val content = items.content
+        val size = items.size
         var i = 0
         while (i < size) {
-            val item = content[i] as xq
-            w63.c(item) { bounds }
+            val item = content[i] as BringIntoViewRequesterNode
+            item.bringIntoView { bounds }
             i++
         }
     }
