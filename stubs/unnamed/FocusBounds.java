@@ -30,4 +30,11 @@ public final class FocusBounds {
     public String toString() {
         return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** This rectangle moved by an offset (packed floats, x high). */
+    public FocusBounds translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new FocusBounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -5,104 +5,117 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ComposeView;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles key-driven focus moves and reports its child's measured size. Lets the view scroll a
  * requested rectangle into view.
  */
-public final class ComposeViewFocusHandler extends x32 implements sq, l53, mm1, IntrinsicSizeProvider, ps3 {
-    public final u6 focusCallback;
-    public final i8 view;
+public final class ComposeViewFocusHandler extends Modifier.Node implements BringIntoViewResponder, SemanticsModifierNode, KeyInputModifierNode, IntrinsicSizeProvider, TraversableNode {
+    public final Function1 focusCallback;
+    public final ComposeView view;
 
-    public ComposeViewFocusHandler(i8 view) {
+    public ComposeViewFocusHandler(ComposeView view) {
         super();
         this.view = view;
-        this.focusCallback = new u6(this, 2);
+        this.focusCallback = rulers -> Unit.INSTANCE;
     }
 
     @Override
-    public final Object C(ea2 coordinates, y7 rectProvider, a80 continuation) {
+    public final Object bringIntoView(LayoutCoordinates coordinates, Function0 rectProvider, Continuation continuation) {
         long offset;
-        i8 hostView = this.view;
-        offset = coordinates.P(0L);
-        gu2 bounds = (gu2) rectProvider.invoke();
-        gu2 screenBounds = bounds != null ? bounds.i(offset) : null;
+        ComposeView hostView = this.view;
+        offset = coordinates.localToRoot(0L);
+        FocusBounds bounds = (FocusBounds) rectProvider.invoke();
+        FocusBounds screenBounds = bounds != null ? bounds.translate(offset) : null;
         if (screenBounds != null) {
             // The casts to int truncate toward zero, so 10.7 becomes 10.
-            Rect rect = new Rect((int) screenBounds.a, (int) screenBounds.b, (int) screenBounds.c, (int) screenBounds.d);
+            Rect rect = new Rect((int) screenBounds.left, (int) screenBounds.top, (int) screenBounds.right, (int) screenBounds.bottom);
             // Passing false for immediate lets the view scroll smoothly instead of jumping.
             hostView.requestRectangleOnScreen(rect, false);
         }
-        return uu3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final n12 c(o12 measureScope, i12 measurable, long constraints) {
+    public final MeasuredSize measure(MeasureScope measureScope, IntrinsicMeasurable measurable, long constraints) {
         // Reports exactly the child's size as its own, so the constraints pass through unchanged.
-        hl2 placeable = measurable.u(constraints);
-        t7 placementBlock = new t7(placeable, 0);
-        return measureScope.i0(placeable.a, placeable.b, ir0.a, this.focusCallback, placementBlock);
+        Placeable placeable = measurable.measure(constraints);
+        Function1 placementBlock = scope -> { ((PlacementScope) scope).place(placeable, 0, 0); return Unit.INSTANCE; };
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), Collections.emptyMap(), this.focusCallback, placementBlock);
+    }
+
+    /** The host view's pixels per dp. */
+    @Override
+    public final float getDensity() {
+        return view.getResources().getDisplayMetrics().density;
     }
 
     @Override
-    public final boolean j(KeyEvent keyEvent) {
-        // Never consumes the event at this stage; all handling is in y.
+    public final boolean onPreKeyEvent(KeyEvent keyEvent) {
+        // Never consumes the event at this stage; all handling is in onKeyEvent.
         return false;
     }
 
     @Override
-    public final Object m() {
+    public final Object getTraverseKey() {
         // This key string is returned as-is; code matching on it depends on the exact text.
         return "androidx.compose.ui.layout.WindowInsetsRulers";
     }
 
     @Override
-    public final void u0(w53 receiver) {
+    public final void applySemantics(SemanticsReceiver receiver) {
     }
 
     @Override
-    public final boolean y(KeyEvent keyEvent) {
+    public final boolean onKeyEvent(KeyEvent keyEvent) {
         // Keys not listed below return false, so the event stays unconsumed.
         int[] locations = FocusRectUtils.locationBuffer;
-        long keyCode = o91.v(keyEvent);
-        e01 direction = null;
+        long keyCode = Key.of(keyEvent);
+        FocusDirection direction = null;
         Integer androidDirection = null;
-        if (hm1.a(keyCode, hm1.b)) {
-            direction = new e01(2);
-        } else if (hm1.a(keyCode, hm1.c)) {
-            direction = new e01(1);
-        } else if (hm1.a(keyCode, hm1.p)) {
+        if (keyCode == Key.NavigatePrevious) {
+            direction = new FocusDirection(2);
+        } else if (keyCode == Key.NavigateNext) {
+            direction = new FocusDirection(1);
+        } else if (keyCode == Key.Tab) {
             // Shift+Tab gives 2 and plain Tab gives 1. Below, 1 maps to FOCUS_FORWARD and 2 to
             // FOCUS_BACKWARD.
             int tabDirection = keyEvent.isShiftPressed() ? 2 : 1;
-            direction = new e01(tabDirection);
-        } else if (hm1.a(keyCode, hm1.g)) {
-            direction = new e01(4);
-        } else if (hm1.a(keyCode, hm1.f)) {
-            direction = new e01(3);
-        } else if (hm1.a(keyCode, hm1.d) || hm1.a(keyCode, hm1.C)) {
-            direction = new e01(5);
-        } else if (hm1.a(keyCode, hm1.e) || hm1.a(keyCode, hm1.D)) {
-            direction = new e01(6);
-        } else if (hm1.a(keyCode, hm1.h) || hm1.a(keyCode, hm1.r) || hm1.a(keyCode, hm1.E)) {
-            direction = new e01(7);
-        } else if (hm1.a(keyCode, hm1.a) || hm1.a(keyCode, hm1.u)) {
-            direction = new e01(8);
+            direction = new FocusDirection(tabDirection);
+        } else if (keyCode == Key.DirectionRight) {
+            direction = new FocusDirection(4);
+        } else if (keyCode == Key.DirectionLeft) {
+            direction = new FocusDirection(3);
+        } else if (keyCode == Key.DirectionUp || keyCode == Key.PageUp) {
+            direction = new FocusDirection(5);
+        } else if (keyCode == Key.DirectionDown || keyCode == Key.PageDown) {
+            direction = new FocusDirection(6);
+        } else if (keyCode == Key.DirectionCenter || keyCode == Key.Enter || keyCode == Key.NumPadEnter) {
+            direction = new FocusDirection(7);
+        } else if (keyCode == Key.Back || keyCode == Key.Escape) {
+            direction = new FocusDirection(8);
         }
         if (direction == null) {
             return false;
         }
-        int directionValue = direction.a;
-        int eventType = o91.B(keyEvent);
+        int directionValue = direction.value;
+        int eventType = Key.typeOf(keyEvent);
         // Only event type 2 moves focus. Types 0, 1 and any other return false.
         if (eventType != 0 && eventType != 1) {
             if (eventType == 2) {
-                i8 hostView = this.view;
-                ((o01) hostView.getFocusOwner()).getClass();
-                gu2 embeddedViewFocusRect = hostView.getEmbeddedViewFocusRect();
-                l01 focusOwner = hostView.getFocusOwner();
-                u6 onFound = new u6(direction, 1);
-                Boolean handled = ((o01) focusOwner).e(directionValue, embeddedViewFocusRect, onFound);
+                ComposeView hostView = this.view;
+                hostView.getFocusOwner().getClass();
+                FocusBounds embeddedViewFocusRect = hostView.getEmbeddedViewFocusRect();
+                FocusOwner focusOwner = hostView.getFocusOwner();
+                Function1 onFound = new FocusRequestCallback(direction);
+                Boolean handled = focusOwner.focusSearch(directionValue, embeddedViewFocusRect, onFound);
                 // A null result from the focus owner counts as handled, so the key is consumed.
                 if (handled != null ? handled.booleanValue() : true) {
                     return true;
@@ -136,7 +149,7 @@ public final class ComposeViewFocusHandler extends x32 implements sq, l53, mm1, 
                     // handed back to the focus owner with the same direction.
                     if (nextFocus == null
                         || nextFocus.equals(hostView)) {
-                        return ((o01) hostView.getFocusOwner()).h(directionValue);
+                        return hostView.getFocusOwner().takeFocus(directionValue);
                     }
                 }
             }

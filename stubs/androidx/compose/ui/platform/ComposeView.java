@@ -6,6 +6,8 @@ import android.view.View;
 import kotlin.jvm.functions.Function2;
 import unnamed.AndroidLocals;
 import unnamed.CompositionImpl;
+import unnamed.FocusBounds;
+import unnamed.FocusOwner;
 import unnamed.SoftwareKeyboardController;
 
 public class ComposeView extends View {
@@ -30,5 +32,21 @@ public class ComposeView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         composition.dispose();
+    }
+
+    private final FocusOwner focusOwner = new FocusOwner();
+
+    /** The composition's focus. */
+    public FocusOwner getFocusOwner() {
+        return focusOwner;
+    }
+
+    /** The focused rectangle of a view embedded in the composition; none is embedded here. */
+    public FocusBounds getEmbeddedViewFocusRect() {
+        return null;
+    }
+
+    public View getView() {
+        return this;
     }
 }
