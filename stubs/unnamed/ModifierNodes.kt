@@ -16,9 +16,7 @@ class CallbackNode : Modifier.Node() {
 }
 
 /** The pointer icon a hover modifier shows. */
-class OffsetMapper(val name: String) {
-    override fun toString(): String = name
-}
+data class OffsetMapper(val name: String)
 
 object HoverIcons {
     @JvmField
