@@ -15,4 +15,8 @@ public final class PaddingKt {
     public static Modifier padding(Modifier modifier, ContentScope insets) {
         return modifier;
     }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
 }

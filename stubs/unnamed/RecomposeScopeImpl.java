@@ -5,4 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScopeImpl {
     public Function2 updateScope;
+    /** The name the ride-log and fare-badge parts set the restart lambda under. */
+    public Function2 updateBlock;
 }

@@ -7,4 +7,11 @@ public final class ThemeTypography {
     public final TextStyle bodyMedium = new TextStyle(14f, 400);
     public final TextStyle bodySmall = new TextStyle(12f, 400);
     public final TextStyle labelLarge = new TextStyle(14f, 500);
+    /** The ride-log and fare-badge styles. */
+    public final TextStyle chipStyle = new TextStyle(11f, 500);
+    public final TextStyle bodyStyle = new TextStyle(14f, 400);
+    public final TextStyle valueStyle = new TextStyle(14f, 500);
+    public final TextStyle buttonStyle = new TextStyle(14f, 500);
+    public final TextStyle regularStyle = new TextStyle(12f, 500);
+    public final TextStyle compactStyle = new TextStyle(11f, 500);
 }

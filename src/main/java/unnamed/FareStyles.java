@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public abstract class FareStyles {
     /**
      * Shared colors, each parsed once at class load from a packed ARGB value.
@@ -12,11 +15,11 @@ public abstract class FareStyles {
     public static final long colorDivider = ColorParser.fromArgb(4287458915L);
 
     /**
-     * Draws a rounded, bordered chip with a bold "₹ + " prefix followed by the amount. In changed,
+     * Draws a rounded, bordered chip with a bold "+ " prefix followed by the "₹" amount. In changed,
      * each parameter i owns the bits 6 << (3 * i): for example, i = 2 gives 384. Within those
      * bits, 2 means "same" and 4 means "changed".
      */
-    public static final void FareAmount(float horizontalPadding, float verticalPadding, TextStyleSpec style, Integer amount, Double exactAmount, Composer composer, int changed) {
+    public static final void FareAmount(float horizontalPadding, float verticalPadding, TextStyle style, Integer amount, Double exactAmount, ComposerImpl composer, int changed) {
         int dirty;
         composer.startRestartGroup(118133642);
         // Bit flags recording which parameters changed since the last composition.
@@ -47,16 +50,16 @@ public abstract class FareStyles {
             // exactAmount takes precedence over amount. When both are null, only "₹" is shown.
             String amountText = "₹";
             if (exactAmount != null) {
-                amountText = "₹".concat(NumberFormatting.formatAmount(exactAmount));
+                amountText = "₹".concat(DecimalFormatter.format(exactAmount));
             } else if (amount != null) {
                 amountText = "₹" + amount;
             }
-            UiModifier clipped = ClipModifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded());
-            UiModifier padded = LayoutHelpers.padding(ModifierOps.border(Extensions.background(clipped, Colors.withAlpha(0.12f, colorLabel), ShapeDefaults.RECTANGLE), 0.5f, Colors.withAlpha(0.35f, colorLabel), Shapes.rounded()), horizontalPadding, verticalPadding);
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
+            Modifier clipped = ClipKt.clip(ModifierCompanion.INSTANCE, RoundedCornerShapeKt.CircleShape);
+            Modifier padded = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, ColorKt.withAlpha(0.12f, colorLabel), RectangleShapeKt.RectangleShape), 0.5f, ColorKt.withAlpha(0.35f, colorLabel), RoundedCornerShapeKt.CircleShape), horizontalPadding, verticalPadding);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierOps.materialize(composer, padded);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeNodeInfo.Companion.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -76,10 +79,10 @@ public abstract class FareStyles {
             UpdaterHelpers.set(NodeSetters.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-368067585);
             AnnotatedBuilder builder = new AnnotatedBuilder();
-            Weight weight;
-            int prefixStyle = builder.pushStyle(new SpanStyleSpec(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).primaryText, 0L, weight = Weight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            FontWeight weight;
+            int prefixStyle = builder.pushStyle(new SpanStyleSpec(((ThemeColors) composer.consume(LocalColors.key)).primaryText, 0L, weight = FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
-                builder.append("₹ + ");
+                builder.append("+ ");
             } finally {
                 // Popping in finally keeps the builder's style stack balanced even if append
                 // throws.
@@ -98,7 +101,7 @@ public abstract class FareStyles {
             TextComposables.annotatedText(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, (dirty << 18) & 0xe000000, 262142);
             composer.end(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps the original arguments and changed bits, so recomposition
             // reruns with the same inputs.
@@ -110,7 +113,7 @@ public abstract class FareStyles {
      * In defaults, bits 2, 4 and 8 mark compact, amount and exactAmount as left out. The modifier
      * slot is always forced to 6 without asking the composer.
      */
-    public static final void AdditionalFare(UiModifier modifier, boolean compact, Integer amount, Double exactAmount, Composer composer, int changed, int defaults) {
+    public static final void AdditionalFare(Modifier modifier, boolean compact, Integer amount, Double exactAmount, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-1791965238);
         int dirty = changed | 6;
         int compactDefault = defaults & 2;
@@ -144,7 +147,7 @@ public abstract class FareStyles {
         } else {
             exactValue = exactAmount;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 1171 = 1 + 2 + 16 + 128 + 1024, covering bit 0 plus the "same" bits of the four slots.
         // The body is skipped only when the masked value is exactly 1170.
         if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
@@ -163,23 +166,23 @@ public abstract class FareStyles {
             float spacing = compact ? 6.0f : 8.0f;
             float horizontalPadding = compact ? 6.0f : 8.0f;
             float verticalPadding = compact ? 3.0f : 4.0f;
-            TextStyleSpec style;
+            TextStyle style;
             if (compact) {
                 // Each branch uses its own group key so the composer can tell which typography
                 // read happened.
                 composer.startReplaceGroup(2007434820);
-                style = ThemeAccess.typography(composer).compactStyle;
+                style = AppTheme.typography(composer).compactStyle;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2007492325);
-                style = ThemeAccess.typography(composer).regularStyle;
+                style = AppTheme.typography(composer).regularStyle;
                 composer.end(false);
             }
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(spacing, new SharedFunctions(3)), Alignments.CENTER_VERTICALLY, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierOps.materialize(composer, emptyModifier);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeInfo.Companion.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -195,8 +198,8 @@ public abstract class FareStyles {
             UpdaterHelpers.set(NodeSetters.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(609905936);
             AnnotatedBuilder builder = new AnnotatedBuilder();
-            Weight weight;
-            int labelStyle = builder.pushStyle(new SpanStyleSpec(ThemeAccess.colors(composer).primaryText, 0L, weight = Weight.MEDIUM, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            FontWeight weight;
+            int labelStyle = builder.pushStyle(new SpanStyleSpec(AppTheme.colors(composer).primaryText, 0L, weight = FontWeight.MEDIUM, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
                 builder.append("Additional ");
             } finally {
@@ -218,7 +221,7 @@ public abstract class FareStyles {
             composer.end(true);
             usedModifier = emptyModifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new AdditionalFareRestart(usedModifier, compact, amountValue, exactValue, changed, defaults);
         }
@@ -227,7 +230,7 @@ public abstract class FareStyles {
     /**
      * In defaults, bit 2 marks compact as left out. The modifier slot is always forced to 6.
      */
-    public static final void PriorityLabel(UiModifier modifier, boolean compact, Composer composer, int changed, int defaults) {
+    public static final void PriorityLabel(Modifier modifier, boolean compact, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(544628938);
         int dirty = changed | 6;
         int compactDefault = defaults & 2;
@@ -236,7 +239,7 @@ public abstract class FareStyles {
         } else if ((changed & 48) == 0) {
             dirty |= composer.changedBoolean(compact) ? 32 : 16;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 19 = 1 + 2 + 16 and 18 = 2 + 16. The body is skipped only when the modifier and compact
         // slots are both "same" and bit 0 is clear.
         if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -252,21 +255,21 @@ public abstract class FareStyles {
             float badgeSize = compact ? 14.0f : 18.0f;
             float iconSize = compact ? 9.0f : 12.0f;
             long fontSize = compact ? TextUnits.sp(11) : TextUnitConstants.UNSPECIFIED;
-            RoundedShape rounded = Shapes.rounded();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(emptyModifier, rounded);
-            PlainShape rectangle = ShapeDefaults.RECTANGLE;
+            Shape rounded = RoundedCornerShapeKt.CircleShape;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier clipped = ClipKt.clip(emptyModifier, rounded);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             long iconTint = colorMuted;
-            UiModifier withBackground = Extensions.background(clipped, iconTint, rectangle);
+            Modifier withBackground = BackgroundKt.background(clipped, iconTint, rectangle);
             long accent = colorRupee;
-            UiModifier padded = LayoutHelpers.padding(ModifierOps.border(withBackground, 0.5f, Colors.withAlpha(0.35f, accent), Shapes.rounded()), horizontalPadding, verticalPadding);
+            Modifier padded = PaddingKt.padding(BorderKt.border(withBackground, 0.5f, ColorKt.withAlpha(0.35f, accent), RoundedCornerShapeKt.CircleShape), horizontalPadding, verticalPadding);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // The space between badge and text is 4 in compact mode and 6 otherwise.
             float rowSpacing = compact ? 4.0f : spacing;
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(rowSpacing, new SharedFunctions(3)), centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(rowSpacing), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierOps.materialize(composer, padded);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeNodeInfo.Companion.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -281,16 +284,16 @@ public abstract class FareStyles {
             UpdaterHelpers.set(setLocals, composer, localMap);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             UpdaterHelpers.set(setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            NodeLayoutBlock applyKeyHash = ComposeUiNodeCompanion.UpdateNode;
             UpdaterHelpers.apply(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             UpdaterHelpers.set(setModifier, composer, materialized);
             // A circle of badgeSize filled with the accent color, holding the star icon.
-            UiModifier badge = Extensions.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, badgeSize), Shapes.CIRCLE), accent, rectangle);
-            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+            Modifier badge = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, badgeSize), RoundedCornerShapeKt.CircleShape), accent, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap badgeLocalMap = composer.currentLocalMap();
-            UiModifier badgeMaterialized = ModifierOps.materialize(composer, badge);
+            PersistentCompositionLocalMap badgeLocalMap = composer.currentCompositionLocalScope();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
             // This node nests inside the row. The end(true) after the icon closes it, which makes
             // the text a sibling of the badge.
             composer.startNode();
@@ -301,15 +304,15 @@ public abstract class FareStyles {
             }
             UpdaterHelpers.set(setMeasurePolicy, composer, boxPolicy);
             UpdaterHelpers.set(setLocals, composer, badgeLocalMap);
-            CommonHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeHelpers.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UpdaterHelpers.set(setModifier, composer, badgeMaterialized);
             // The star icon is built once and cached.
-            VectorIcon star = IconCache.star;
+            ImageVector star = IconCache.star;
             if (star == null) {
                 // The viewport is 24 by 24, and the path coordinates below are in that space.
-                IconBuilder iconBuilder = new IconBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = PathDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(Colors.defaultFill);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.DEFAULT_FILL;
+                SolidColor fill = new SolidColor(ColorKt.Color(0xFF000000L));
                 PathBuilder path = new PathBuilder(2, (byte) 0);
                 path.moveTo(12.0f, 17.27f);
                 path.lineTo(18.18f, 21.0f);
@@ -322,15 +325,15 @@ public abstract class FareStyles {
                 path.lineToRelative(5.46f, 4.73f);
                 path.lineTo(5.82f, 21.0f);
                 path.close();
-                IconBuilder.addPath(iconBuilder, path.nodes, fill);
+                ImageVectorBuilder.addPath(iconBuilder, path.nodes, fill);
                 star = iconBuilder.build();
                 IconCache.star = star;
             }
-            IconComposable.icon(star, null, SizeModifiers.size(emptyModifier, iconSize), iconTint, composer, 3120, 0);
+            IconKt.Icon(star, null, SizeKt.size(emptyModifier, iconSize), iconTint, composer, 3120, 0);
             composer.end(true);
-            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec baseStyle = ((TypeScale) composer.consume(typographyLocal)).regularStyle;
-            Weight weight = Weight.MEDIUM;
+            ProvidableCompositionLocal typographyLocal = LocalTypographyHolder.key;
+            TextStyle baseStyle = ((ThemeTypography) composer.consume(typographyLocal)).regularStyle;
+            FontWeight weight = FontWeight.MEDIUM;
             long letterSpacing = TextUnits.em(0.2);
             // Compact mode keeps the 11sp size. Otherwise the size is replaced by the theme's
             // regular font size. Each branch uses its own group key.
@@ -339,19 +342,20 @@ public abstract class FareStyles {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1126478262);
-                fontSize = ((TypeScale) composer.consume(typographyLocal)).regularStyle.spanStyle.fontSize;
+                fontSize = TextUnits.sp(((ThemeTypography) composer.consume(typographyLocal)).regularStyle.fontSize);
                 composer.end(false);
             }
             TextComposables.text("Priority", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copyOf(baseStyle, 0L, fontSize, weight, null, letterSpacing, 0L, null, 16777081), composer, 390, 0, 131066);
+                    TextStyle.copy(baseStyle, 0L, fontSize, weight, null, letterSpacing, 0L, null, 16777081), composer, 390, 0, 131066);
             composer.end(true);
             usedModifier = emptyModifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        boolean usedCompact = compact;
         if (restartScope != null) {
-            // The final argument, 0 here and 1 in ParcelLabel, tells apart the two callers that
-            // share LabelRestart.
-            restartScope.updateBlock = new LabelRestart(usedModifier, compact, changed, defaults, 0);
+            // ComposableLambdaParams holds the same restart block for both labels, variant 0 here
+            // and 1 in ParcelLabel.
+            restartScope.updateScope = (c, f) -> { PriorityLabel(usedModifier, usedCompact, (ComposerImpl) c, changed | 1, defaults); return Unit.INSTANCE; };
         }
     }
 
@@ -359,7 +363,7 @@ public abstract class FareStyles {
      * Same layout and change-bit rules as PriorityLabel, but with a parcel icon and content-color
      * text on the secondary background.
      */
-    public static final void ParcelLabel(UiModifier modifier, boolean compact, Composer composer, int changed, int defaults) {
+    public static final void ParcelLabel(Modifier modifier, boolean compact, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-526095948);
         int dirty = changed | 6;
         int compactDefault = defaults & 2;
@@ -368,7 +372,7 @@ public abstract class FareStyles {
         } else if ((changed & 48) == 0) {
             dirty |= composer.changedBoolean(compact) ? 32 : 16;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -382,20 +386,20 @@ public abstract class FareStyles {
             float badgeSize = compact ? 14.0f : 18.0f;
             float iconSize = compact ? 9.0f : 12.0f;
             long fontSize = compact ? TextUnits.sp(11) : TextUnitConstants.UNSPECIFIED;
-            RoundedShape rounded = Shapes.rounded();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(emptyModifier, rounded);
-            PlainShape rectangle = ShapeDefaults.RECTANGLE;
-            UiModifier withBackground = Extensions.background(clipped, colorSecondary, rectangle);
+            Shape rounded = RoundedCornerShapeKt.CircleShape;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier clipped = ClipKt.clip(emptyModifier, rounded);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier withBackground = BackgroundKt.background(clipped, colorSecondary, rectangle);
             long contentColor = Colors.contentColor;
-            UiModifier padded = LayoutHelpers.padding(ModifierOps.border(withBackground, 0.5f, Colors.withAlpha(0.25f, contentColor), Shapes.rounded()), horizontalPadding, verticalPadding);
+            Modifier padded = PaddingKt.padding(BorderKt.border(withBackground, 0.5f, ColorKt.withAlpha(0.25f, contentColor), RoundedCornerShapeKt.CircleShape), horizontalPadding, verticalPadding);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // The space between badge and text is 6 normally and 4 in compact mode.
             float rowSpacing = !compact ? 6.0f : compactSpacing;
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(rowSpacing, new SharedFunctions(3)), centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(rowSpacing), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierOps.materialize(composer, padded);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeNodeInfo.Companion.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -410,15 +414,15 @@ public abstract class FareStyles {
             UpdaterHelpers.set(setLocals, composer, localMap);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             UpdaterHelpers.set(setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            NodeLayoutBlock applyKeyHash = ComposeUiNodeCompanion.UpdateNode;
             UpdaterHelpers.apply(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             UpdaterHelpers.set(setModifier, composer, materialized);
-            UiModifier badge = Extensions.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, badgeSize), Shapes.CIRCLE), colorDivider, rectangle);
-            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+            Modifier badge = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, badgeSize), RoundedCornerShapeKt.CircleShape), colorDivider, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap badgeLocalMap = composer.currentLocalMap();
-            UiModifier badgeMaterialized = ModifierOps.materialize(composer, badge);
+            PersistentCompositionLocalMap badgeLocalMap = composer.currentCompositionLocalScope();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -427,31 +431,32 @@ public abstract class FareStyles {
             }
             UpdaterHelpers.set(setMeasurePolicy, composer, boxPolicy);
             UpdaterHelpers.set(setLocals, composer, badgeLocalMap);
-            CommonHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeHelpers.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UpdaterHelpers.set(setModifier, composer, badgeMaterialized);
             // The icon is tinted with contentColor over a badge filled with colorDivider.
-            IconComposable.icon(ExtraIcons.parcel(), null, SizeModifiers.size(emptyModifier, iconSize), contentColor, composer, 3120, 0);
+            IconKt.Icon(ExtraIcons.parcel(), null, SizeKt.size(emptyModifier, iconSize), contentColor, composer, 3120, 0);
             composer.end(true);
-            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec baseStyle = ((TypeScale) composer.consume(typographyLocal)).regularStyle;
-            Weight weight = Weight.MEDIUM;
+            ProvidableCompositionLocal typographyLocal = LocalTypographyHolder.key;
+            TextStyle baseStyle = ((ThemeTypography) composer.consume(typographyLocal)).regularStyle;
+            FontWeight weight = FontWeight.MEDIUM;
             long letterSpacing = TextUnits.em(0.2);
             if (compact) {
                 composer.startReplaceGroup(-697041919);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-697040288);
-                fontSize = ((TypeScale) composer.consume(typographyLocal)).regularStyle.spanStyle.fontSize;
+                fontSize = TextUnits.sp(((ThemeTypography) composer.consume(typographyLocal)).regularStyle.fontSize);
                 composer.end(false);
             }
             TextComposables.text("Parcel", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copyOf(baseStyle, 0L, fontSize, weight, null, letterSpacing, 0L, null, 16777081), composer, 390, 0, 131066);
+                    TextStyle.copy(baseStyle, 0L, fontSize, weight, null, letterSpacing, 0L, null, 16777081), composer, 390, 0, 131066);
             composer.end(true);
             usedModifier = emptyModifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        boolean usedCompact = compact;
         if (restartScope != null) {
-            restartScope.updateBlock = new LabelRestart(usedModifier, compact, changed, defaults, 1);
+            restartScope.updateScope = (c, f) -> { ParcelLabel(usedModifier, usedCompact, (ComposerImpl) c, changed | 1, defaults); return Unit.INSTANCE; };
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
+import com.lanlevo.driverheropro.accepter.feature.logs.data.RideLog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of the ride option list. Each function opens a restart group, skips its body
@@ -17,24 +22,24 @@ public abstract class RideOptionComposables {
      * Draws the pill-shaped night mode chip: a tinted circle holding the night icon, followed by
      * the label in the accent colour.
      */
-    public static final void NightModeSection(int changed, UiComposer composer) {
+    public static final void NightModeSection(int changed, ComposerImpl composer) {
         composer.startRestartGroup(1635399799);
         // With no parameters of its own, the changed mask is the only input deciding whether the
         // body runs or the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            CornerShape pillShape = RoundShapes.fullyRounded();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(modifier, pillShape);
+            Shape pillShape = RoundedCornerShapeKt.CircleShape;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier clipped = ClipKt.clip(modifier, pillShape);
             // The pill background is the surface colour at 85% opacity, clipped before padding is
             // added so the 10 by 4 padding sits inside the pill.
             long backgroundColor = ColorValue.withAlpha(0.85F, RideOptionComposables.SURFACE_COLOR);
-            BackgroundShape rectangle = ComposeHelpers.RECTANGLE;
-            UiModifier rowModifier = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clipped, backgroundColor, rectangle), 10.0F, 4.0F);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(clipped, backgroundColor, rectangle), 10.0F, 4.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new AlignLambda(3)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentLocals = composer.currentLocals();
-            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, rowModifier);
+            PersistentCompositionLocalMap currentLocals = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             // The row node is created on first composition and reused afterwards; the setters
             // below must follow this call so they target the current node.
@@ -52,19 +57,19 @@ public abstract class RideOptionComposables {
             Integer keyHash = currentCompositeKeyHash;
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             UiHelpers.updateRemembered(setKeyHash, composer, keyHash);
-            KeyHashApplier applyKeyHash = ComposeNodeSetters.APPLY_KEY_HASH;
+            NodeLayoutBlock applyKeyHash = ComposeUiNodeCompanion.UpdateNode;
             UiHelpers.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             UiHelpers.updateRemembered(setModifier, composer, modifierMaterialize);
             // A 16-unit circle behind an 11-unit icon leaves a ring of 2.5 units of the 22% accent
             // tint on each side: (16 - 11) / 2 = 2.5.
-            UiModifier iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 16.0F), RoundShapes.CIRCLE);
+            Modifier iconBoxModifier = ClipKt.clip(SizeKt.size(modifier, 16.0F), RoundedCornerShapeKt.CircleShape);
             long accentColor = RideOptionComposables.NIGHT_MODE_COLOR;
-            UiModifier iconBackground = BackgroundModifiers.background(iconBoxModifier, ColorValue.withAlpha(0.22F, accentColor), rectangle);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            Modifier iconBackground = BackgroundKt.background(iconBoxModifier, ColorKt.withAlpha(0.22F, accentColor), rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialize = ModifierUtils.materialize(composer, iconBackground);
+            PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+            Modifier boxMaterialize = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -74,20 +79,20 @@ public abstract class RideOptionComposables {
             UiHelpers.updateRemembered(setMeasurePolicy, composer, boxPolicy);
             UiHelpers.updateRemembered(setLocals, composer, boxLocals);
             // Same key-hash update as on the row, done in one call for the inner box.
-            ComposeUpdaterKt.updateComposite(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UiHelpers.updateRemembered(setModifier, composer, boxMaterialize);
-            IconComposables.Icon(LayoutHelpers.nightModeIcon(), null, SizeModifiers.size(modifier, 11.0F), accentColor, composer, 3504, 0);
+            IconKt.Icon(LayoutHelpers.nightModeIcon(), null, SizeKt.size(modifier, 11.0F), accentColor, composer, 3504, 0);
             // Closes the icon box node; the later end closes the row.
             composer.end(true);
             TextComposables.styledText("Night Mode", null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleValue.copy(((ThemeTypography) composer.consume(LocalTypographyHolder.LOCAL_TYPOGRAPHY)).chipStyle, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, 0L, null, 16777211), composer, 390, 0, 131066);
+                    TextStyle.copy(((ThemeTypography) composer.consume(LocalTypographyHolder.key)).chipStyle, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211), composer, 390, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         // Null when there is no scope to restart; the block re-invokes this function with the same
         // changed mask.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SectionRestartLambda(changed, 28);
         }
@@ -97,7 +102,7 @@ public abstract class RideOptionComposables {
      * One labelled value row. When onTap is given, a full-width map button wired to onTap is added
      * below it.
      */
-    public static final void MapLinkRow(String label, String coordinates, ApplicationHandler onTap, UiComposer composer, int changed, int defaults) {
+    public static final void MapLinkRow(String label, String coordinates, Function0 onTap, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(872696479);
         // Each parameter owns three bits of the mask: coordinates uses 16 (unchanged) or 32
         // (changed), onTap 128 or 256. Label's bits come only from the caller's changed.
@@ -106,7 +111,7 @@ public abstract class RideOptionComposables {
         // and becomes null, which hides the button.
         int onTapDefault = defaults & 4;
         int dirtyFlags;
-        ApplicationHandler onTap2;
+        Function0 onTap2;
         if (onTapDefault != 0) {
             dirtyFlags = dirty | 0x180;
             onTap2 = onTap;
@@ -120,13 +125,13 @@ public abstract class RideOptionComposables {
             if (onTapDefault != 0) {
                 onTap2 = null;
             }
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Full width with 4 units of vertical padding only.
-            UiModifier modifierPaddingVertical = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 4.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, new AlignLambda(3)), Alignments.START, composer, 6);
+            Modifier modifierPaddingVertical = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignments.START, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentLocals = composer.currentLocals();
-            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, modifierPaddingVertical);
+            PersistentCompositionLocalMap currentLocals = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingVertical);
             NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -140,11 +145,11 @@ public abstract class RideOptionComposables {
             UiHelpers.updateRemembered(ComposeNodeSetters.SET_KEY_HASH, composer, keyHash);
             UiHelpers.applyKeyHash(composer, ComposeNodeSetters.APPLY_KEY_HASH);
             UiHelpers.updateRemembered(ComposeNodeSetters.SET_MODIFIER, composer, modifierMaterialize);
-            LocalKey typography = LocalTypographyHolder.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typography = LocalTypographyHolder.key;
             TextComposables.styledText(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typography)).bodyStyle, composer, 6, 0, 131070);
-            TextStyleValue style = ((ThemeTypography) composer.consume(typography)).valueStyle;
+            TextStyle style = ((ThemeTypography) composer.consume(typography)).valueStyle;
             // A missing value is shown with the lighter weight.
-            FontWeightValue weight = UiUtilsKt.areEqual(coordinates, "N/A") ? FontWeightValue.REGULAR : FontWeightValue.MEDIUM;
+            FontWeight weight = Intrinsics.areEqual(coordinates, "N/A") ? FontWeight.REGULAR : FontWeight.MEDIUM;
             // Moves coordinates' slot down to slot 0 for the first text parameter, e.g. changed 32
             // >> 3 = 4.
             int shiftedFlags = dirtyFlags >> 3;
@@ -154,17 +159,17 @@ public abstract class RideOptionComposables {
                 // onTap between null and non-null swaps groups instead of misaligning remembered
                 // state.
                 composer.startReplaceGroup(1300573394);
-                SpacerComposables.Spacer(composer, SizeModifiers.height(companion, 2.0F));
-                UiModifier buttonModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                SpacerSupport.spacer(composer, SizeKt.height(companion, 2.0F));
+                Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 // The map icon is built once on first use and stored in MapIconCache.filledMap;
                 // later calls reuse it.
-                VectorImage imageVector = MapIconCache.filledMap;
+                ImageVector imageVector = MapIconCache.filledMap;
                 if (imageVector == null) {
                     // 24 by 24 viewport; the path below is drawn in these units.
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFill = VectorDefaults.DEFAULT_FILL;
-                    SolidBrush brush = new SolidBrush(ColorValue.BLACK);
-                    VectorPathBuilder pathBuilder = new VectorPathBuilder(2, (byte) 0);
+                    SolidColor brush = new SolidColor(ColorKt.Color(0xFF000000L));
+                    PathBuilder pathBuilder = new PathBuilder(2, (byte) 0);
                     pathBuilder.moveTo(20.5F, 3.0F);
                     pathBuilder.lineToRelative(-0.16F, 0.03F);
                     pathBuilder.lineTo(15.0F, 5.1F);
@@ -191,10 +196,10 @@ public abstract class RideOptionComposables {
                     imageVector = imageVectorBuilder.build();
                     MapIconCache.filledMap = imageVector;
                 }
-                TextStyleValue buttonStyle = ((ThemeTypography) composer.consume(typography)).buttonStyle;
+                TextStyle buttonStyle = ((ThemeTypography) composer.consume(typography)).buttonStyle;
                 // shiftedFlags & 0x70 carries onTap's slot into the button's second slot, e.g. 256
                 // >> 3 = 32.
-                TextButtonKt.LabeledIconButton("Open in Google Maps", onTap2, buttonModifier, false, imageVector, IconStyle.Outline, buttonStyle, composer, shiftedFlags & 0x70 | 0x30186, 8);
+                QrPaymentUtils.ChipButton("Open in Google Maps", onTap2, buttonModifier, false, imageVector, ButtonVariant.Outline, buttonStyle, composer, shiftedFlags & 0x70 | 0x30186, 8);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1300968365);
@@ -204,7 +209,7 @@ public abstract class RideOptionComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures onTap2, so an omitted onTap replays as null together with the original
             // defaults mask.
@@ -216,7 +221,7 @@ public abstract class RideOptionComposables {
      * Selectable card for one ride option. It is tappable only when enabled and gets a border when
      * the option is a night ride.
      */
-    public static final void RideServiceCard(RideInfo rideOption, boolean enabled, boolean selected, clicked onSelect, UiComposer composer, int changed) {
+    public static final void RideServiceCard(RideLog rideOption, boolean enabled, boolean selected, Function1 onSelect, ComposerImpl composer, int changed) {
         composer.startRestartGroup(378091108);
         // Slots: rideOption 2/4, enabled 16/32, selected 128/256, onSelect 1024/2048. The skip
         // test compares against 1170, the all-unchanged pattern.
@@ -224,15 +229,15 @@ public abstract class RideOptionComposables {
                 | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            String locationText = rideOption.locationText;
+            String locationText = rideOption.getPickupAddress();
             String trimmed = StringExtensions.trim(locationText).toString();
             // A blank value, or "N/A" in any case, means no location, e.g. " n/a " trims to "n/a"
             // and gives false.
             boolean hasLocation = trimmed.length() > 0 && !trimmed.equalsIgnoreCase("N/A");
-            boolean nightRide = rideOption.nightRide;
-            UiModifier companion = EmptyModifier.INSTANCE;
-            UiModifier modifierD = LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 8.0F);
-            UiModifier modifierClickable;
+            boolean nightRide = rideOption.getAcceptedViaNightMode();
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier modifierD = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
+            Modifier modifierClickable;
             if (enabled) {
                 composer.startReplaceGroup(-1986528372);
                 // The remembered click lambda captures onSelect and selected. It is rebuilt only
@@ -240,11 +245,11 @@ public abstract class RideOptionComposables {
                 // or the slot is still EMPTY on first composition.
                 int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid != 0 || rememberedValue == EmptyMarker.EMPTY) {
+                if (invalid != 0 || rememberedValue == ComposerCompanion.Empty) {
                     rememberedValue = new ToggleClickLambda(onSelect, selected, 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                modifierClickable = UiUtilsKt.clickable(companion, false, null, null, (ApplicationHandler) rememberedValue, 15);
+                modifierClickable = ClickableKt.clickable(companion, false, null, null, (Function0) rememberedValue, 15);
                 composer.end(false);
             } else {
                 // Disabled cards get no click handler; the modifier stays the bare companion.
@@ -252,7 +257,7 @@ public abstract class RideOptionComposables {
                 composer.end(false);
                 modifierClickable = companion;
             }
-            UiModifier modifierD2 = modifierD.then(modifierClickable);
+            Modifier modifierD2 = modifierD.then(modifierClickable);
             // Selected cards are tinted with the primary colour, night rides with the night surface colour.
             long containerColor;
             // Selection wins over night ride when both hold.
@@ -272,7 +277,7 @@ public abstract class RideOptionComposables {
             // The border depends on nightRide alone, so a selected night ride keeps it.
             if (nightRide) {
                 composer.startReplaceGroup(-1986084545);
-                companion = ModifierUtils.border(companion, 1.0F, ColorValue.withAlpha(0.35F, RideOptionComposables.NIGHT_MODE_COLOR), ((ThemeShapes) composer.consume(ShapesHolder.LOCAL_SHAPES)).cardShape);
+                companion = BorderKt.border(companion, 1.0F, ColorValue.withAlpha(0.35F, RideOptionComposables.NIGHT_MODE_COLOR), ((ThemeShapes) composer.consume(ShapesHolder.LOCAL_SHAPES)).cardShape);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1985863050);
@@ -280,13 +285,13 @@ public abstract class RideOptionComposables {
             }
             // Padding comes first, then the click area, then the border, so the touch target and
             // the border both sit inside the 16 by 8 padding.
-            LayoutComposables.Card(modifierD2.then(companion), null, CardColorHelpers.containerColors(containerColor, composer), null, null,
+            CardKt.Card(modifierD2.then(companion), null, CardColorHelpers.containerColors(containerColor, composer), null, null,
                     ComposeHelpers.rememberLambda(511524146, new RideServiceCardContent(rideOption, nightRide, hasLocation, context, enabled, selected, onSelect), composer),
                     composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Replays with the caller's original changed mask, not the computed dirty one.
             endRestartGroup.updateBlock = new CardRestartLambda(rideOption, enabled, selected, onSelect, changed);
@@ -297,7 +302,7 @@ public abstract class RideOptionComposables {
      * Title on the left, value on the right. titleColor is optional and falls back to the theme's
      * secondary text colour.
      */
-    public static final void FareRow(String title, String value, ColorValue titleColor, UiComposer composer, int changed, int defaults) {
+    public static final void FareRow(String title, String value, ColorValue titleColor, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-1798519883);
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         // Bit 4 of defaults means titleColor was omitted. It is then treated as static and
@@ -319,11 +324,11 @@ public abstract class RideOptionComposables {
             if (colorDefault != 0) {
                 color = null;
             }
-            UiModifier modifierPaddingVertical = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 4.0F, 1);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutComposables.SPACE_BETWEEN, Alignments.TOP, composer, 6);
+            Modifier modifierPaddingVertical = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 4.0F);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentLocals = composer.currentLocals();
-            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, modifierPaddingVertical);
+            PersistentCompositionLocalMap currentLocals = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingVertical);
             NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -337,8 +342,8 @@ public abstract class RideOptionComposables {
             UiHelpers.updateRemembered(ComposeNodeSetters.SET_KEY_HASH, composer, keyHash);
             UiHelpers.applyKeyHash(composer, ComposeNodeSetters.APPLY_KEY_HASH);
             UiHelpers.updateRemembered(ComposeNodeSetters.SET_MODIFIER, composer, modifierMaterialize);
-            LocalKey typography = LocalTypographyHolder.LOCAL_TYPOGRAPHY;
-            TextStyleValue bodyStyle = ((ThemeTypography) composer.consume(typography)).bodyStyle;
+            ProvidableCompositionLocal typography = LocalTypographyHolder.key;
+            TextStyle bodyStyle = ((ThemeTypography) composer.consume(typography)).bodyStyle;
             long titleTextColor;
             if (color == null) {
                 composer.startReplaceGroup(-615920486);
@@ -350,7 +355,7 @@ public abstract class RideOptionComposables {
                 titleTextColor = color.value;
             }
             TextComposables.styledText(title, null, titleTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-            TextStyleValue style = TextStyleValue.copy(((ThemeTypography) composer.consume(typography)).bodyStyle, 0L, 0L, FontWeightValue.REGULAR, null, 0L, 0L, null, 16777211);
+            TextStyle style = TextStyle.copy(((ThemeTypography) composer.consume(typography)).bodyStyle, 0L, 0L, FontWeight.REGULAR, null, 0L, 0L, null, 16777211);
             composer.startReplaceGroup(-615911302);
             long valueTextColor = ((ThemeColors) composer.consume(ColorSchemeHolder.LOCAL_COLORS)).secondaryText;
             composer.end(false);
@@ -360,7 +365,7 @@ public abstract class RideOptionComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RowRestartLambda(title, value, color, changed, defaults, 18);
         }
@@ -370,7 +375,7 @@ public abstract class RideOptionComposables {
      * Provider row showing "Source", the provider name in its brand colour, and at most one
      * trailing badge.
      */
-    public static final void RideProviderBadge(String providerName, RideService service, Double additionalFare, boolean nightMode, UiComposer composer, int changed) {
+    public static final void RideProviderBadge(String providerName, RideService service, Double additionalFare, boolean nightMode, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-791987744);
         // service is tracked by its ordinal, so a null service throws NullPointerException here.
         int dirty = changed | (composer.changed(providerName) ? 4 : 2) | (composer.changedInt(service.ordinal()) ? 32 : 16)
@@ -378,14 +383,14 @@ public abstract class RideOptionComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int nameFlags = dirty & 0xe;
             String strTrim = StringExtensions.trim(providerName).toString();
-            LocalKey colorsKey = ColorSchemeHolder.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = LocalColors.key;
             // A surface luminance below 0.5 counts as a dark theme and selects the dark-theme
             // variant of one brand colour.
             boolean darkSurface = UiUtilsKt.luminance(((ThemeColors) composer.consume(colorsKey)).surface) < 0.5F;
             ColorValue brandColor;
             // Trimmed names are matched by equality or by a case-insensitive substring. The first
             // match wins, and an unknown name leaves brandColor null.
-            if (!StringChecks.matches(strTrim, "Rapido") && !StringExtensions.contains(strTrim, "rapido", true)) {
+            if (!strTrim.equalsIgnoreCase("Rapido") && !StringExtensions.contains(strTrim, "rapido", true)) {
                 if (!strTrim.equalsIgnoreCase("Ola") && !StringExtensions.contains(strTrim, "olacabs", true)) {
                     if (!strTrim.equalsIgnoreCase("Uber") && !StringExtensions.contains(strTrim, "ubercab", true)) {
                         if (!strTrim.equalsIgnoreCase("Porter") && !StringExtensions.contains(strTrim, "theporter", true)) {
@@ -403,7 +408,7 @@ public abstract class RideOptionComposables {
                     brandColor = new ColorValue(RideOptionComposables.OLA_COLOR);
                 }
             } else {
-                long rapidoColor = FareStyles.BRAND_COLOR;
+                long rapidoColor = FareStyles.colorAccent;
                 brandColor = new ColorValue(rapidoColor);
             }
             // Service badges are hidden while night mode is shown.
@@ -414,14 +419,14 @@ public abstract class RideOptionComposables {
                     && (service == RideService.RAPIDO_ADDITIONAL_FARE || service == RideService.OLA_ADDITIONAL_FARE);
             boolean showUber = !nightMode && service == RideService.UBER;
             boolean showPorter = !nightMode && service == RideService.PORTER;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier modifierPaddingVertical = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 4.0F, 1);
-            HorizontalArrangement spaceBetween = LayoutComposables.SPACE_BETWEEN;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifierPaddingVertical = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F);
+            Arrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentLocals = composer.currentLocals();
-            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, modifierPaddingVertical);
+            PersistentCompositionLocalMap currentLocals = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingVertical);
             NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -436,19 +441,19 @@ public abstract class RideOptionComposables {
             Integer keyHash = currentCompositeKeyHash;
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             UiHelpers.updateRemembered(setKeyHash, composer, keyHash);
-            KeyHashApplier applyKeyHash = ComposeNodeSetters.APPLY_KEY_HASH;
+            NodeLayoutBlock applyKeyHash = ComposeUiNodeCompanion.UpdateNode;
             UiHelpers.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             UiHelpers.updateRemembered(setModifier, composer, modifierMaterialize);
-            LocalKey typography = LocalTypographyHolder.LOCAL_TYPOGRAPHY;
-            TextStyleValue bodyStyle = ((ThemeTypography) composer.consume(typography)).bodyStyle;
+            ProvidableCompositionLocal typography = LocalTypographyHolder.key;
+            TextStyle bodyStyle = ((ThemeTypography) composer.consume(typography)).bodyStyle;
             TextComposables.styledText("Source", null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             // The inner row keeps the name and badge 8 apart. The outer row places it at the far
             // end from the "Source" label.
-            RowPolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new AlignLambda(3)), centerVertically, composer, 54);
+            RowMeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap innerLocals = composer.currentLocals();
-            UiModifier innerMaterialize = ModifierUtils.materialize(composer, companion);
+            PersistentCompositionLocalMap innerLocals = composer.currentCompositionLocalScope();
+            Modifier innerMaterialize = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -457,9 +462,9 @@ public abstract class RideOptionComposables {
             }
             UiHelpers.updateRemembered(setMeasurePolicy, composer, innerRowPolicy);
             UiHelpers.updateRemembered(setLocals, composer, innerLocals);
-            ComposeUpdaterKt.updateComposite(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UiHelpers.updateRemembered(setModifier, composer, innerMaterialize);
-            TextStyleValue nameStyle = TextStyleValue.copy(((ThemeTypography) composer.consume(typography)).bodyStyle, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, 0L, null, 16777211);
+            TextStyle nameStyle = TextStyle.copy(((ThemeTypography) composer.consume(typography)).bodyStyle, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211);
             long nameColor;
             // Unknown providers fall back to the secondary text colour.
             if (brandColor == null) {
@@ -498,7 +503,7 @@ public abstract class RideOptionComposables {
                 composer.startReplaceGroup(-544303560);
                 // dirty << 3 & 0x1c00 moves additionalFare's slot into the label's fourth slot,
                 // e.g. 256 << 3 = 2048.
-                FareStyles.AdditionalFareLabel(null, true, null, additionalFare, composer, dirty << 3 & 0x1c00 | 0x30, 5);
+                FareStyles.AdditionalFare(null, true, null, additionalFare, composer, dirty << 3 & 0x1c00 | 0x30, 5);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(306611098);
@@ -511,7 +516,7 @@ public abstract class RideOptionComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new BadgeRestartLambda(providerName, service, additionalFare, nightMode, changed);
         }

@@ -30,4 +30,14 @@ public final class UiHelpers {
         }
         composer.endGroup(true);
     }
+
+    /** Updater.set under the name the ride-log parts call. */
+    public static void updateRemembered(NodeSetter setter, ComposerImpl composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Updater.reconcile under the name the ride-log parts call. */
+    public static void applyKeyHash(ComposerImpl composer, NodeLayoutBlock block) {
+        NodeUpdater.apply(composer, block);
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for Compose UI graphics' Color as a boxed value (its packed long in value), with Color.copy(alpha).
+package unnamed;
+
+public final class ColorValue {
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorKt.withAlpha(alpha, color);
+    }
+}
