@@ -21,6 +21,10 @@ public final class Log2 {
         Log.e(TAG, message, new IllegalStateException(message));
     }
 
+    public static void illegalArgument(String message) {
+        Log.e(TAG, message, new IllegalArgumentException(message));
+    }
+
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
