@@ -9,4 +9,9 @@ public final class ComposeUpdaterKt {
     public static String withNumber(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The ride-log parts' key-hash update of a node: hands on to ComposeHelpers.setCompositeKeyHash. */
+    public static void updateComposite(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
+    }
 }

@@ -304,7 +304,7 @@ public abstract class FareStyles {
             }
             UpdaterHelpers.set(setMeasurePolicy, composer, boxPolicy);
             UpdaterHelpers.set(setLocals, composer, badgeLocalMap);
-            ComposeHelpers.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            CommonHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UpdaterHelpers.set(setModifier, composer, badgeMaterialized);
             // The star icon is built once and cached.
             ImageVector star = IconCache.star;
@@ -431,7 +431,7 @@ public abstract class FareStyles {
             }
             UpdaterHelpers.set(setMeasurePolicy, composer, boxPolicy);
             UpdaterHelpers.set(setLocals, composer, badgeLocalMap);
-            ComposeHelpers.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            CommonHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UpdaterHelpers.set(setModifier, composer, badgeMaterialized);
             // The icon is tinted with contentColor over a badge filled with colorDivider.
             IconKt.Icon(ExtraIcons.parcel(), null, SizeKt.size(emptyModifier, iconSize), contentColor, composer, 3120, 0);

@@ -79,7 +79,7 @@ public abstract class RideOptionComposables {
             UiHelpers.updateRemembered(setMeasurePolicy, composer, boxPolicy);
             UiHelpers.updateRemembered(setLocals, composer, boxLocals);
             // Same key-hash update as on the row, done in one call for the inner box.
-            ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterKt.updateComposite(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UiHelpers.updateRemembered(setModifier, composer, boxMaterialize);
             IconKt.Icon(LayoutHelpers.nightModeIcon(), null, SizeKt.size(modifier, 11.0F), accentColor, composer, 3504, 0);
             // Closes the icon box node; the later end closes the row.
@@ -277,7 +277,7 @@ public abstract class RideOptionComposables {
             // The border depends on nightRide alone, so a selected night ride keeps it.
             if (nightRide) {
                 composer.startReplaceGroup(-1986084545);
-                companion = BorderKt.border(companion, 1.0F, ColorValue.withAlpha(0.35F, RideOptionComposables.NIGHT_MODE_COLOR), ((ThemeShapes) composer.consume(ShapesHolder.LOCAL_SHAPES)).cardShape);
+                companion = ModifierUtils.border(companion, 1.0F, ColorValue.withAlpha(0.35F, RideOptionComposables.NIGHT_MODE_COLOR), ((ThemeShapes) composer.consume(ShapesHolder.LOCAL_SHAPES)).cardShape);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1985863050);
@@ -285,7 +285,7 @@ public abstract class RideOptionComposables {
             }
             // Padding comes first, then the click area, then the border, so the touch target and
             // the border both sit inside the 16 by 8 padding.
-            CardKt.Card(modifierD2.then(companion), null, CardColorHelpers.containerColors(containerColor, composer), null, null,
+            LayoutComposables.Card(modifierD2.then(companion), null, CardColorHelpers.containerColors(containerColor, composer), null, null,
                     ComposeHelpers.rememberLambda(511524146, new RideServiceCardContent(rideOption, nightRide, hasLocation, context, enabled, selected, onSelect), composer),
                     composer, 196608, 26);
         } else {
@@ -462,7 +462,7 @@ public abstract class RideOptionComposables {
             }
             UiHelpers.updateRemembered(setMeasurePolicy, composer, innerRowPolicy);
             UiHelpers.updateRemembered(setLocals, composer, innerLocals);
-            ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterKt.updateComposite(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UiHelpers.updateRemembered(setModifier, composer, innerMaterialize);
             TextStyle nameStyle = TextStyle.copy(((ThemeTypography) composer.consume(typography)).bodyStyle, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211);
             long nameColor;
