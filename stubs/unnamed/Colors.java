@@ -1,7 +1,8 @@
-// Stand-in for Compose UI graphics' Color companion as the shrunk code reads it.
+// Stand-in for a shrunk holder of Compose colour constants: the content colour over a dark badge, and the Color companion as the shrunk code reads it.
 package unnamed;
 
 public final class Colors {
+    public static final long contentColor = ColorKt.Color(0xFFFFFFFFL);
     /** Read by the shrunk code for the companion's class initialisation only. */
     public static int flags;
     /** Color.Unspecified, packed. */

@@ -17,4 +17,9 @@ public final class ComposeUpdaterKt {
     public static String appendAndClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** The ride-log parts' key-hash update of a node: hands on to ComposeHelpers.setCompositeKeyHash. */
+    public static void updateComposite(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
+    }
 }

@@ -135,14 +135,12 @@ class WrapperNode : Modifier.Node() {
 /** Compose's font-family resolver: which fonts a text is set in. */
 class FontResolver(val name: String)
 
-data class AnnotatedString(val text: String, val annotations: List<Any?> = emptyList())
-
 /** The text layout a node keeps: the inputs it was last updated with; measuring happens in a full runtime. */
 class TextLayoutCache {
     var updates = 0
     var text: Any? = null
 
-    fun update(text: AnnotatedString, style: TextStyle, fontFamily: FontResolver, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, placeholders: List<Any?>?) {
+    fun update(text: AnnotatedText, style: TextStyle, fontFamily: FontResolver, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, placeholders: List<Any?>?) {
         this.text = text
         updates++
     }
@@ -154,7 +152,7 @@ class TextLayoutCache {
 }
 
 class TextNode : Modifier.Node() {
-    lateinit var text: AnnotatedString
+    lateinit var text: AnnotatedText
     lateinit var style: TextStyle
     lateinit var fontFamily: FontResolver
     var onTextLayout: ((Any?) -> Unit)? = null

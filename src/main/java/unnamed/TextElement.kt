@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  * Modifier element that lays out and draws [text].
  */
 class TextElement(
-    val text: AnnotatedString,
+    val text: AnnotatedText,
     val style: TextStyle,
     val fontFamily: FontResolver,
     val onTextLayout: ((Any?) -> Unit)?,

@@ -91,7 +91,7 @@ class ModifierElementsTest {
     fun textElementsInvalidateWhatTheirChangeAffects() {
         val font = FontResolver("sans")
         val plain = TextStyle(14f, 400)
-        fun text(value: String, style: TextStyle) = TextElement(AnnotatedString(value), style, font, null, 1, true, 3, 1, null, null, null)
+        fun text(value: String, style: TextStyle) = TextElement(AnnotatedText(value, emptyList()), style, font, null, 1, true, 3, 1, null, null, null)
         val node = text("Hi", plain).create()
         text("Ho", plain).update(node)
         assertEquals(0, node.layoutInvalidations)
