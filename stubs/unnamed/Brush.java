@@ -1,5 +1,17 @@
-// Stand-in for Compose UI graphics' Brush: what a shape or text is filled with.
+// Stand-in for Compose UI graphics' Brush: the colours a background or border is painted with (nothing is painted here).
 package unnamed;
 
-public abstract class Brush {
+import java.util.List;
+
+public class Brush {
+    public final List colors;
+
+    public Brush(List colors) {
+        this.colors = colors;
+    }
+
+    /** A gradient across the width through {@code colors} (packed colours). */
+    public static Brush horizontalGradient(List colors) {
+        return new Brush(colors);
+    }
 }

@@ -121,7 +121,7 @@ class RetryBackoff {
 }
 
 /** Compose's LinearGradient: colours spread from start to end (packed floats). */
-class GradientSpec(val colors: List<*>, val start: Long, val end: Long) : Brush()
+class GradientSpec(colors: List<*>, val start: Long, val end: Long) : Brush(colors)
 
 object CommonFunctions {
     /** ContentScale.Fit's factor: the smaller of the two ratios (sizes are packed floats). */

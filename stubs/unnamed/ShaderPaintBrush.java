@@ -2,7 +2,12 @@
 package unnamed;
 
 import android.graphics.Shader;
+import java.util.Collections;
 
 public abstract class ShaderPaintBrush extends Brush {
+    protected ShaderPaintBrush() {
+        super(Collections.emptyList());
+    }
+
     public abstract Shader createShader(long size);
 }
