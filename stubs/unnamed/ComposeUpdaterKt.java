@@ -1,4 +1,4 @@
-// Shrinker grab-bag of Kotlin string helpers; holds only the members the library files of issue 10 call.
+// Shrinker grab-bag of Kotlin string helpers; holds only the members the library files call (string templates, and a template's ending: append a value and a closing char).
 package unnamed;
 
 public final class ComposeUpdaterKt {
@@ -8,5 +8,18 @@ public final class ComposeUpdaterKt {
 
     public static String withNumber(int value, String prefix) {
         return prefix + value;
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** The ride-log parts' key-hash update of a node: hands on to ComposeHelpers.setCompositeKeyHash. */
+    public static void updateComposite(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
     }
 }
