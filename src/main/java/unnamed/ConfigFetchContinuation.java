@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ConfigFetchContinuation extends ContinuationImpl {
     public ConfigSession session;
     public FetchDispatcher dispatcher;
@@ -13,7 +16,7 @@ public final class ConfigFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so fetch reuses this continuation instead of
         // wrapping a new one.
