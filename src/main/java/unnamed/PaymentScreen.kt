@@ -61,7 +61,7 @@ object PaymentScreen {
                 LifecycleStartWaiter(false, activity as LifecycleOwner, status, PaymentApi(), status, request, message, details).execute()
             }, composer)
         } else if (plans.isNotEmpty()) group(composer, 2) {
-            (message.value as String?)?.let { text("Your last request was rejected: $it", composer) }
+            if (status.value == PaymentStatus.Rejected) text("Your last request was rejected" + ((message.value as String?)?.let { ": $it" } ?: "."), composer)
             upi.errorMessage?.let { text(it, composer) }
             title("Choose a plan", composer)
             for (item in plans) button("${item.name} · ${item.detailLabel()}", composer) { picked.value = item.plan.id }
