@@ -12,7 +12,6 @@ public final class ActivityCallbacks extends ActivityLifecycleAdapter {
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         // Throws NullPointerException on a null activity before injection runs.
         activity.getClass();
-        int flags = ReportState.flags;
         ActivityInjector.injectIfNeeded(activity);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 
 abstract class BaseSuspendTask constructor(
     val dataStore: TaskHost,
@@ -9,7 +9,7 @@ abstract class BaseSuspendTask constructor(
 ) {
 
     var running: Boolean = false
-    val queue = InputHost(9)
+    val queue = ArrayDeque<Any?>(9)
 
     companion object {
         @JvmStatic
@@ -27,12 +27,8 @@ abstract class BaseSuspendTask constructor(
      */
     suspend operator fun invoke(block: Function2<Any?, Any?, Any?>) {
         this.running = true
-        val scopedBlock = ScopedBlock(this, block, null, 26)
         // Runs the block in its own child scope and waits for it to finish.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val scope = ScopedJob(continuation, continuation.context)
-            CoroutineSupport.startUndispatched(scope, true, scope, scopedBlock)
-        }
+        coroutineScope { (block as suspend (Any?) -> Any?)(this) }
         this.running = false
     }
 }

@@ -12,6 +12,10 @@ import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.Source
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resume
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -281,6 +285,25 @@ object UserDataStore {
         } finally {
             registration.remove()
         }
+    }
+
+    /**
+     * Waits for the first snapshot of [ref] (a DocumentReference) and returns it, or throws its
+     * error. Written in continuation-passing form: [ResumeContinuation3] keeps the listener
+     * registration and re-enters here, with its label's sign bit set, once the snapshot arrives.
+     */
+    fun awaitFirstSnapshot(ref: Any?, continuation: Continuation<Any?>): Any? {
+        if (continuation is ResumeContinuation3 && continuation.label < 0) {
+            continuation.listenerRegistration.remove()
+            (continuation.result as? Throwable)?.let { throw it }
+            return continuation.result
+        }
+        val frame = ResumeContinuation3(this, continuation)
+        frame.listenerRegistration = (ref as DocumentReference).addSnapshotListener { snapshot, error ->
+            // Only the first event resumes; later ones arrive before the registration is removed.
+            if (frame.label++ == 0) frame.intercepted().resume(error ?: snapshot)
+        }
+        return COROUTINE_SUSPENDED
     }
 
     /**
