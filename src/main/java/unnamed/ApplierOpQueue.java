@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Records tree edits as a flat queue and replays them later against a NodeApplier. Integer op
  * codes and their int arguments go in opCodes; object arguments go in operands, in the same order
@@ -9,7 +12,7 @@ public final class ApplierOpQueue implements ChangeRecorder {
     public final Object root;
 
     /**
-     * Each op code is followed by its int arguments: none for 0, 1, 7 and 8, one for 5 and 6, two
+     * Each op code is followed by its int arguments: none for 0, 1, 4, 7 and 8, one for 5 and 6, two
      * for 2 and three for 3.
      */
     public final IntOpStack opCodes;
@@ -62,7 +65,7 @@ public final class ApplierOpQueue implements ChangeRecorder {
 
     @Override // unnamed.ChangeRecorder
     public void recordRemoveCurrent() {
-        this.opCodes.push(8);
+        this.opCodes.push(4);
     }
 
     @Override // unnamed.ChangeRecorder
@@ -132,7 +135,7 @@ public final class ApplierOpQueue implements ChangeRecorder {
                             // Arity is checked before the cast so that a block of the wrong shape
                             // fails here, inside the wrapped try.
                             Object obj = this.operands.get(i2++);
-                            PaymentHelpers.checkFunctionArity(2, obj);
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, 2);
                             Function2 block = (Function2) obj;
                             nodeApplier.updateNode(this.operands.get(i2++), block);
                             break;
