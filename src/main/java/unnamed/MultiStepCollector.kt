@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * kind picks the branch and fixes what target and value are cast to. A mismatched pair throws
  * ClassCastException.
  */
-class MultiStepCollector(val target: Any?, val kind: Int) : ValueCollector {
+class MultiStepCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val it = value
         when (kind) {
@@ -22,8 +23,8 @@ class MultiStepCollector(val target: Any?, val kind: Int) : ValueCollector {
             }
 
             1 -> {
-                val event = value as InteractionEvent
-                val list = target as StateList
+                val event = value
+                val list = target as MutableList<Any>
                 // Each end event removes the start event it refers to, so an interaction stays in
                 // the list only while it is active.
                 when (event) {
@@ -31,14 +32,14 @@ class MultiStepCollector(val target: Any?, val kind: Int) : ValueCollector {
                     is ExitEvent -> list.remove(event.start)
                     is FocusEvent -> list.add(event)
                     is UnfocusEvent -> list.remove(event.start)
-                    is PressEvent -> list.add(event)
-                    is ReleaseEvent -> list.remove(event.start)
-                    is CancelEvent -> list.remove(event.start)
+                    is PendingEvent -> list.add(event)
+                    is CompletedEvent -> list.remove(event.press)
+                    is CanceledEvent -> list.remove(event.press)
                 }
             }
 
             2 -> {
-                val flowCollector = target as ValueCollector
+                val flowCollector = target as FlowCollector<Any?>
                 val updateEvent = value as StoreState
                 when (updateEvent) {
                     is FailedState -> {
@@ -46,7 +47,7 @@ class MultiStepCollector(val target: Any?, val kind: Int) : ValueCollector {
                         throw updateEvent.error
                     }
 
-                    is ValueState -> {
+                    is DataState -> {
                         flowCollector.emit(updateEvent.value)
                     }
 
@@ -71,7 +72,7 @@ class MultiStepCollector(val target: Any?, val kind: Int) : ValueCollector {
             else -> {
                 // Any Number is accepted and converted to Float.
                 val f = (it as Number).toFloat()
-                val floatTarget = target as FloatTarget
+                val floatTarget = target as FloatStateHolder
                 floatTarget.state.setValue(f)
             }
         }
