@@ -195,3 +195,32 @@ class SwitchThumbNode : Modifier.Node() {
     var valueOverride: AnimatedValue? = null
     var stopValueOverride: AnimatedValue? = null
 }
+
+/** Compose foundation's LazyLayoutItemAnimator, for items leaving a lazy list: its displaying node draws them until they are gone. */
+class LazyLayoutItemAnimator {
+    var displayingNode: Modifier.Node? = null
+    val disappearingItems = ArrayList<Any?>()
+
+    /** An item left the list: it is kept, and the displaying node is asked to draw again. */
+    fun onItemDisappearing(key: Any?) {
+        disappearingItems.add(key)
+        displayingNode?.invalidateDraw()
+    }
+
+    fun reset() {
+        disappearingItems.clear()
+    }
+}
+
+class DisplayingDisappearingItemsNode : Modifier.Node() {
+    lateinit var animator: LazyLayoutItemAnimator
+
+    override fun onAttach() {
+        animator.displayingNode = this
+    }
+
+    override fun onDetach() {
+        animator.reset()
+        animator.displayingNode = null
+    }
+}

@@ -18,10 +18,16 @@ class SemanticsReceiver {
     operator fun set(key: Any, value: Any?) {
         properties[key] = value
     }
+
+    /** set, under the shrunk name AutofillSemanticsNode's twenty calls use. */
+    fun a(key: Any, value: Any?) = set(key, value)
 }
 
 interface SemanticsModifierNode {
     fun applySemantics(receiver: SemanticsReceiver)
+
+    /** Whether the node's children's semantics merge into its own (a text field's do). */
+    val shouldMergeDescendantSemantics: Boolean get() = false
 }
 
 /** A node that others can find by its key when they walk the tree. */

@@ -1,141 +1,196 @@
 package unnamed;
 
+import android.view.View;
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KProperty;
 
 /**
  * Publishes a text field's semantics and the actions that depend on its editable and focused
  * state.
  */
-public final class AutofillSemanticsNode extends vh0 implements l53 {
-    public q01 actionHandler;
+public final class AutofillSemanticsNode extends Modifier.Node implements SemanticsModifierNode {
+    public FocusTarget actionHandler;
     public boolean isFocused;
     public boolean isEditable;
-    public cr3 semanticsOwner;
-    public jb2 clipboardState;
-    public gn3 fieldValue;
-    public bs1 textFieldState;
-    public xm3 viewState;
-    public td1 uiState;
+    public TransformedText semanticsOwner;
+    public OffsetMapping clipboardState;
+    public TextFieldValue fieldValue;
+    public LegacyTextFieldState textFieldState;
+    public TextFieldSelectionManager viewState;
+    public KeyboardOptionsSpec uiState;
 
     /**
      * Does nothing while focused or when not editable. With a guard present, the edits are applied
      * to the current value and the result goes to the guard and then the callback. Without one,
      * the text replaces the value outright.
      */
-    public static void commitText(bs1 textFieldState, String text, boolean focused, boolean editable) {
+    public static void commitText(LegacyTextFieldState textFieldState, String text, boolean focused, boolean editable) {
         if (focused || !editable) {
             return;
         }
-        TransitionGuard guard = textFieldState.e;
-        f80 callback = textFieldState.v;
+        TransitionGuard guard = textFieldState.inputSession;
+        Function1 callback = textFieldState.onValueChange;
         if (guard != null) {
-            List edits = ModifierMaterializer.D(
-                new aq0[] {
-                    new ai0(), new h20(text, 1)
+            List edits = CollectionsKt.listOf(
+                new EditCommand[] {
+                    new DeleteAllCommand(), new CommitTextCommand(text, 1)
                 });
-            gn3 oldValue = textFieldState.d;
-            gn3 newValue = oldValue.k(edits);
-            guard.a(null, newValue);
+            TextFieldValue oldValue = textFieldState.value;
+            TextFieldValue newValue = oldValue.apply(edits);
+            guard.onStateTransition(null, newValue);
             callback.invoke(newValue);
             return;
         }
         // The selection collapses to the end of the text. For example, "abc" gives range (3, 3).
-        callback.invoke(new gn3(text, hb1.j(text.length(), text.length()), 4));
+        callback.invoke(new TextFieldValue(text, TextRange.pack(text.length(), text.length()), 4));
     }
 
     @Override
-    public final void u0(w53 receiver) {
-        df text = this.fieldValue.a;
-        am1[] properties = t53.a;
-        v53 key = r53.F;
-        am1 property = properties[18];
+    public final void applySemantics(SemanticsReceiver receiver) {
+        AnnotatedText text = this.fieldValue.annotatedString;
+        KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
+        SemanticsPropertyKey key = SemanticsProperties.InputText;
+        KProperty property = properties[18];
         receiver.a(key, text);
-        df transformedText = this.semanticsOwner.a;
-        v53 key2 = r53.G;
-        am1 property2 = properties[19];
+        AnnotatedText transformedText = this.semanticsOwner.text;
+        SemanticsPropertyKey key2 = SemanticsProperties.EditableText;
+        KProperty property2 = properties[19];
         receiver.a(key2, transformedText);
-        long selection = this.fieldValue.b;
-        v53 key3 = r53.H;
-        am1 property3 = properties[20];
-        receiver.a(key3, new eo3(selection));
-        f9 propertyValue = aj3.C;
-        v53 key4 = r53.s;
-        am1 property4 = properties[9];
+        long selection = this.fieldValue.selection;
+        SemanticsPropertyKey key3 = SemanticsProperties.TextSelectionRange;
+        KProperty property3 = properties[20];
+        receiver.a(key3, new TextRange(selection));
+        int propertyValue = View.AUTOFILL_TYPE_TEXT;
+        SemanticsPropertyKey key4 = SemanticsProperties.ContentDataType;
+        KProperty property4 = properties[9];
         receiver.a(key4, propertyValue);
-        df autofillText = this.fieldValue.a;
-        ca autofillValue = new ca(AutofillValue.forText(autofillText));
-        v53 key5 = r53.t;
-        am1 property5 = properties[10];
+        AnnotatedText autofillText = this.fieldValue.annotatedString;
+        AutofillValue autofillValue = AutofillValue.forText(autofillText.text);
+        SemanticsPropertyKey key5 = SemanticsProperties.FillableData;
+        KProperty property5 = properties[10];
         receiver.a(key5, autofillValue);
-        t53.b(receiver, new t80(this, 0));
-        int i = this.uiState.d;
+        SemanticsPropertiesKt.onFillData(receiver, value -> value.isText() && fillText(value.getTextValue().toString()));
+        int i = this.uiState.keyboardType;
         if (i == 6) {
-            n70.a.getClass();
-            g9 typeValue = m70.c;
-            v53 key6 = r53.r;
-            am1 property6 = properties[8];
+            ContentType.Companion.getClass();
+            ContentType typeValue = ContentType.EmailAddress;
+            SemanticsPropertyKey key6 = SemanticsProperties.ContentType;
+            KProperty property6 = properties[8];
             receiver.a(key6, typeValue);
         } else if (i == 7 || i == 8) {
-            n70.a.getClass();
-            g9 typeValue = m70.b;
-            v53 key6 = r53.r;
-            am1 property6 = properties[8];
+            ContentType.Companion.getClass();
+            ContentType typeValue = ContentType.Password;
+            SemanticsPropertyKey key6 = SemanticsProperties.ContentType;
+            KProperty property6 = properties[8];
             receiver.a(key6, typeValue);
         } else if (i == 4) {
-            n70.a.getClass();
-            g9 typeValue = m70.d;
-            v53 key6 = r53.r;
-            am1 property6 = properties[8];
+            ContentType.Companion.getClass();
+            ContentType typeValue = ContentType.PhoneNumber;
+            SemanticsPropertyKey key6 = SemanticsProperties.ContentType;
+            KProperty property6 = properties[8];
             receiver.a(key6, typeValue);
         }
-        // A field that is not editable is marked with r53.j.
+        // A field that is not editable is marked Disabled.
         if (!this.isEditable) {
-            receiver.a(r53.j, uu3.a);
+            receiver.a(SemanticsProperties.Disabled, Unit.INSTANCE);
         }
         // Setting text, inserting text, cutting and pasting are offered only when the field is
         // editable and not focused.
         boolean editable = this.isEditable && !this.isFocused;
-        v53 key7 = r53.O;
-        am1 property7 = properties[28];
+        SemanticsPropertyKey key7 = SemanticsProperties.IsEditable;
+        KProperty property7 = properties[28];
         receiver.a(key7, editable);
-        t53.a(receiver, new t80(this, 1));
+        SemanticsPropertiesKt.getTextLayoutResult(receiver, results -> textFieldState.layoutResult != null && results.add(textFieldState.layoutResult));
         if (editable) {
-            t80 setTextAction = new t80(this, 2);
-            receiver.a(h53.k, new z2(null, setTextAction));
-            t80 insertTextAction = new t80(this, receiver);
-            receiver.a(h53.o, new z2(null, insertTextAction));
+            Function1 setTextAction = newText -> fillText(((AnnotatedText) newText).text);
+            receiver.a(SemanticsActions.SetText, new AccessibilityAction(null, setTextAction));
+            Function1 insertTextAction = newText -> insertText(((AnnotatedText) newText).text);
+            receiver.a(SemanticsActions.InsertTextAtCursor, new AccessibilityAction(null, insertTextAction));
         }
-        vu selectionAction = new vu(this, 1);
-        receiver.a(h53.j, new z2(null, selectionAction));
-        int i2 = this.uiState.e;
-        s80 imeAction = new s80(this, 6);
-        receiver.a(r53.I, new sd1(i2));
-        receiver.a(h53.p, new z2(null, imeAction));
-        s80 clickAction = new s80(this, 7);
-        receiver.a(h53.b, new z2(null, clickAction));
-        s80 longClickAction = new s80(this, 1);
-        receiver.a(h53.c, new z2(null, longClickAction));
-        long l = this.fieldValue.b;
-        // Copy, and cut when allowed, are added only when eo3.c is false for the current
+        Function3 selectionAction = (start, end, relative) -> setSelection((Integer) start, (Integer) end, (Boolean) relative);
+        receiver.a(SemanticsActions.SetSelection, new AccessibilityAction(null, selectionAction));
+        int i2 = this.uiState.imeAction;
+        Function0 imeAction = () -> { textFieldState.onImeActionPerformed(i2); return true; };
+        receiver.a(SemanticsProperties.ImeAction, i2);
+        receiver.a(SemanticsActions.OnImeAction, new AccessibilityAction(null, imeAction));
+        Function0 clickAction = () -> click(false);
+        receiver.a(SemanticsActions.OnClick, new AccessibilityAction(null, clickAction));
+        Function0 longClickAction = () -> click(true);
+        receiver.a(SemanticsActions.OnLongClick, new AccessibilityAction(null, longClickAction));
+        long l = this.fieldValue.selection;
+        // Copy, and cut when allowed, are added only when TextRange.isCollapsed is false for the current
         // selection.
-        if (!eo3.c(l)) {
-            s80 copyAction = new s80(this, 2);
-            receiver.a(h53.q, new z2(null, copyAction));
+        if (!TextRange.isCollapsed(l)) {
+            Function0 copyAction = () -> { viewState.copy(); return true; };
+            receiver.a(SemanticsActions.CopyText, new AccessibilityAction(null, copyAction));
             if (this.isEditable && !this.isFocused) {
-                s80 cutAction = new s80(this, 3);
-                receiver.a(h53.r, new z2(null, cutAction));
+                Function0 cutAction = () -> { viewState.cut(); return true; };
+                receiver.a(SemanticsActions.CutText, new AccessibilityAction(null, cutAction));
             }
         }
         if (this.isEditable && !this.isFocused) {
-            s80 pasteAction = new s80(this, 5);
-            receiver.a(h53.s, new z2(null, pasteAction));
+            Function0 pasteAction = () -> { viewState.paste(); return true; };
+            receiver.a(SemanticsActions.PasteText, new AccessibilityAction(null, pasteAction));
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean getShouldMergeDescendantSemantics() {
+        return true;
+    }
+
+    /** Set-text and autofill: the text replaces the field's (see commitText). */
+    private boolean fillText(String text) {
+        commitText(this.textFieldState, text, this.isFocused, this.isEditable);
+        return true;
+    }
+
+    /** Inserts text at the selection, through the keyboard session when one is open. */
+    private boolean insertText(String text) {
+        if (this.isFocused || !this.isEditable) {
+            return false;
+        }
+        TextFieldValue newValue = new CommitTextCommand(text, 1).applyTo(this.fieldValue);
+        if (this.textFieldState.inputSession != null) {
+            this.textFieldState.inputSession.onStateTransition(null, newValue);
+        }
+        this.textFieldState.onValueChange.invoke(newValue);
+        return true;
+    }
+
+    /** Selects start..end, given in the shown text unless relativeToOriginal; false when it is already so or out of the text. */
+    private boolean setSelection(int start, int end, boolean relativeToOriginal) {
+        if (!relativeToOriginal) {
+            start = this.clipboardState.transformedToOriginal(start);
+            end = this.clipboardState.transformedToOriginal(end);
+        }
+        long selection = TextRange.pack(start, end);
+        if (selection == this.fieldValue.selection || Math.min(start, end) < 0 || Math.max(start, end) > this.fieldValue.getText().length()) {
+            return false;
+        }
+        this.viewState.selectionMode = start != end;
+        this.textFieldState.onValueChange.invoke(new TextFieldValue(this.fieldValue.annotatedString, selection));
+        return true;
+    }
+
+    /** A click focuses the field, or shows the keyboard when it has focus and can be typed in; a long click also enters selection mode. */
+    private boolean click(boolean longClick) {
+        if (this.actionHandler.owner.focused != this.actionHandler) {
+            this.actionHandler.requestFocus(new FocusDirection(7));
+        } else if (!longClick && !this.isFocused) {
+            this.textFieldState.keyboardController.show();
+        }
+        if (longClick) {
+            this.viewState.selectionMode = true;
+        }
         return true;
     }
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.graphics.ColorSpace;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ColorAnimationKt {
 
-    public static final ce3 animateColor(long color, sd3 animationSpec, q61 composer) {
+    public static final StateHolder animateColor(long color, MotionSpec animationSpec, ComposerImpl composer) {
         // The converter is rebuilt only when the color space changes or nothing is cached yet.
-        boolean changed = composer.f(a10.e(color));
-        Object cached = composer.L();
-        if (changed || cached == EmptyMarker.a) {
-            j10 colorSpace = a10.e(color);
-            NodeLayoutBlock nodeLayoutBlock = NodeLayoutBlock.r;
-            cached = new dt3(nodeLayoutBlock, new u6(colorSpace, 7));
-            composer.g0(cached);
+        boolean changed = composer.changed(Color.colorSpace(color));
+        Object cached = composer.rememberedValue();
+        if (changed || cached == ComposerCompanion.Empty) {
+            ColorSpace colorSpace = Color.colorSpace(color);
+            Function1 toVector = ColorVectorConverter.TO_VECTOR;
+            cached = new Factory(toVector, ColorVectorConverter.fromVector(colorSpace));
+            composer.updateRememberedValue(cached);
         }
-        dt3 converter = (dt3) cached;
-        return pd.b(new a10(color), converter, animationSpec, null, "ColorAnimation", composer, 0, 8);
+        Factory converter = (Factory) cached;
+        return AnimateAsStateKt.animateValueAsState(new ColorValue(color), converter, animationSpec, null, "ColorAnimation", composer, 0, 8);
     }
 
     static {
         // The result is discarded, so only side effects of the call remain.
-        oe0.S(0.0f, 0.0f, null, 7);
+        AnimationSpecKt.spring(0.0f, 0.0f, null, 7);
     }
 }

@@ -1,22 +1,25 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class DisplayingDisappearingItemsElement(
-    val animator: zp1
-) : b42<xp1>() {
-    override fun f(): xp1 {
-        val node = xp1()
-        node.s = animator
+    val animator: LazyLayoutItemAnimator
+) : ModifierNodeElement<DisplayingDisappearingItemsNode>() {
+    override fun create(): DisplayingDisappearingItemsNode {
+        val node = DisplayingDisappearingItemsNode()
+        node.animator = animator
         return node
     }
 
-    override fun h(node: xp1) {
-        val oldAnimator = node.s
+    override fun update(node: DisplayingDisappearingItemsNode) {
+        val oldAnimator = node.animator
         val newAnimator = animator
-        // Nothing changes when the animators are equal or node.a.r is false.
-        if (oldAnimator == newAnimator || !node.a.r) return
-        oldAnimator.e()
-        oldAnimator.b = null
-        node.s = newAnimator
+        // Nothing changes when the animators are equal or the node is not attached.
+        if (oldAnimator == newAnimator || !node.isAttached) return
+        oldAnimator.reset()
+        oldAnimator.displayingNode = null
+        newAnimator.displayingNode = node
+        node.animator = newAnimator
     }
 
     override fun hashCode(): Int = animator.hashCode()

@@ -217,13 +217,13 @@ public class CoroutinePiecesTest {
         StateRef service = new StateRef();
         PlatformTextInputService keyboard = new PlatformTextInputService();
         TransitionGuard first = service.startInput(keyboard);
-        TextFieldValue typed = new TextFieldValue();
+        TextFieldValue typed = new TextFieldValue("a", 0L, 4);
 
         first.onStateTransition(null, typed);
         assertSame(typed, keyboard.lastState);
 
         service.startInput(keyboard);
-        first.onStateTransition(typed, new TextFieldValue());
+        first.onStateTransition(typed, new TextFieldValue("b", 0L, 4));
         assertSame(typed, keyboard.lastState);
     }
 }

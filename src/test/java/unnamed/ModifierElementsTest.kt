@@ -1,6 +1,10 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.graphics.Bitmap
+import android.view.View
+import android.view.autofill.AutofillValue
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -15,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import kotlin.coroutines.CoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
@@ -215,5 +220,99 @@ class ModifierElementsTest {
 
         assertEquals(true, ClickableIndicationUpdater(node, 1).invoke())
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun disappearingItemsAreDrawnByTheNodeOfTheCurrentAnimator() {
+        val first = LazyLayoutItemAnimator()
+        val element = DisplayingDisappearingItemsElement(first)
+        assertEquals(element, DisplayingDisappearingItemsElement(first))
+        assertNotEquals(element, DisplayingDisappearingItemsElement(LazyLayoutItemAnimator()))
+        val node = element.create()
+        DisplayingDisappearingItemsElement(LazyLayoutItemAnimator()).update(node)
+        assertSame(first, node.animator)
+        node.attach()
+        first.onItemDisappearing("a")
+        val second = LazyLayoutItemAnimator()
+        DisplayingDisappearingItemsElement(second).update(node)
+        assertTrue(first.disappearingItems.isEmpty())
+        assertNull(first.displayingNode)
+        second.onItemDisappearing("b")
+        assertEquals(2, node.drawInvalidations)
+    }
+
+    @Test
+    fun textFieldPublishesItsSemanticsAndItsActionsEditTheValue() {
+        val changes = ArrayList<TextFieldValue>()
+        val focus = FocusOwner()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        val value = TextFieldValue("hello", TextRange.pack(1, 3), 4)
+        val state = LegacyTextFieldState().apply { this.value = value; onValueChange = { changes += it as TextFieldValue; Unit }; keyboardController = SoftwareKeyboardController() }
+        val manager = TextFieldSelectionManager().apply { this.value = value; onValueChange = state.onValueChange; clipboardManager = clipboard }
+        val node = AutofillSemanticsNode().apply {
+            actionHandler = focus.addTarget(); isEditable = true; semanticsOwner = TransformedText(AnnotatedText("*****", emptyList()))
+            clipboardState = OffsetMapping { it - 1 }; fieldValue = value; textFieldState = state; viewState = manager; uiState = KeyboardOptionsSpec(0, 6, 7, 0)
+        }
+        fun publish() = SemanticsReceiver().also { node.applySemantics(it) }.properties
+        var props = publish()
+        fun act(key: SemanticsPropertyKey, vararg args: Any?): Any? = when (val f = (props[key] as AccessibilityAction).action) {
+            is Function0<*> -> f()
+            is Function1<*, *> -> (f as (Any?) -> Any?)(args[0])
+            else -> (f as (Any?, Any?, Any?) -> Any?)(args[0], args[1], args[2])
+        }
+        assertEquals(listOf("hello", "*****", "hello"), listOf(props[SemanticsProperties.InputText].toString(), props[SemanticsProperties.EditableText].toString(), (props[SemanticsProperties.FillableData] as AutofillValue).textValue))
+        assertEquals(View.AUTOFILL_HINT_EMAIL_ADDRESS, (props[SemanticsProperties.ContentType] as ContentType).hint)
+        assertEquals(true, props[SemanticsProperties.IsEditable])
+        assertFalse(props.containsKey(SemanticsProperties.Disabled))
+        fun last() = changes.last().text to changes.last().selection
+
+        act(SemanticsActions.SetText, AnnotatedText("new", emptyList()))
+        assertEquals("new" to TextRange.pack(3, 3), last())
+        act(SemanticsActions.OnFillData, AutofillValue.forText("me@x.in"))
+        assertEquals("me@x.in", last().first)
+        act(SemanticsActions.InsertTextAtCursor, AnnotatedText("EE", emptyList()))
+        assertEquals("hEElo" to TextRange.pack(3, 3), last())
+        act(SemanticsActions.CopyText)
+        assertEquals("el", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("hello" to TextRange.pack(3, 3), last())
+        act(SemanticsActions.CutText)
+        assertEquals("hlo", last().first)
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "ELL"))
+        act(SemanticsActions.PasteText)
+        assertEquals("hELLlo" to TextRange.pack(4, 4), last())
+        assertEquals(false, act(SemanticsActions.SetSelection, 2, 4, false))
+        assertEquals(true, act(SemanticsActions.SetSelection, 3, 5, false))
+        assertEquals("hello" to TextRange.pack(2, 4), last())
+        assertTrue(manager.selectionMode)
+        act(SemanticsActions.OnClick)
+        assertSame(node.actionHandler, focus.focused)
+        act(SemanticsActions.OnClick)
+        assertTrue(state.keyboardController.visible)
+        act(SemanticsActions.OnImeAction)
+        assertFalse(state.keyboardController.visible)
+
+        val platform = PlatformTextInputService()
+        state.inputSession = StateRef().startInput(platform)
+        AutofillSemanticsNode.commitText(state, "typed", false, true)
+        assertSame(changes.last(), platform.lastState)
+        assertEquals("typed" to TextRange.pack(5, 5), last())
+        AutofillSemanticsNode.commitText(state, "ignored", true, true)
+        assertEquals("typed", last().first)
+
+        node.isEditable = false
+        node.fieldValue = TextFieldValue("hello", 0L, 4)
+        props = publish()
+        assertEquals(listOf(true, false, false, false), listOf(SemanticsProperties.Disabled, SemanticsActions.SetText, SemanticsActions.PasteText, SemanticsActions.CopyText).map { props.containsKey(it) })
+    }
+
+    @Test
+    fun colorAnimationSettlesOnItsTargetThroughTheConverter() {
+        val seen = ArrayList<Any?>()
+        var target = ColorKt.Color(0xFF336699L)
+        val composition = CompositionImpl()
+        composition.setContent { composer, _ -> seen += ColorAnimationKt.animateColor(target, AnimationSpecKt.spring(0f, 0f, null, 7), composer as ComposerImpl).value }
+        target = ColorKt.Color(0x80FF0000L)
+        composition.recompose()
+        assertEquals(listOf(ColorKt.Color(0xFF336699L), target), seen.map { (it as ColorValue).value })
     }
 }
