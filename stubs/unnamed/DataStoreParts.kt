@@ -1,14 +1,7 @@
-// Stand-in for the androidx.datastore internals that its init runner and read/migration pieces call: DataStoreImpl, the init holders, Data, ReadScope, the corruption handler and the migration sentinel.
+// Stand-in for the androidx.datastore internals that its init runner and read/migration pieces call: the init holders, Data, ReadScope, the corruption handler and the migration sentinel (DataStoreImpl is StoreCore).
 package unnamed
 
 import androidx.datastore.core.CorruptionException
-
-/** DataStoreImpl as the init runner sees it: reads, commits and the inter-process version. */
-interface DataTransform {
-    suspend fun readData(requireLock: Boolean): DataHolder
-    suspend fun commit(value: Any?, broadcast: Boolean)
-    fun versionSource(): androidx.datastore.core.InterProcessCoordinator
-}
 
 /** A mutable slot for the data being initialised. */
 class DataHolder {

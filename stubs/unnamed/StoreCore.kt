@@ -1,4 +1,4 @@
-// Stand-in for androidx.datastore's store states and DataStoreImpl's cache as its collectors read them (datastore-core-jvm keeps them internal).
+// Stand-in for androidx.datastore's store states and DataStoreImpl as its collectors and its init runner use them (datastore-core-jvm keeps them internal).
 package unnamed
 
 sealed class StoreState
@@ -18,6 +18,7 @@ class StoreStateCache(var state: StoreState = UninitializedState) {
 /** A store whose refresh re-reads [read] into its cache: the data, or the failure to read it. */
 class StoreCore(private val read: suspend () -> Any?) {
     val stateCache = StoreStateCache()
+    private var version = 0
 
     suspend fun refresh(requireLock: Boolean) {
         stateCache.state = try {
@@ -26,4 +27,19 @@ class StoreCore(private val read: suspend () -> Any?) {
             FailedState(e)
         }
     }
+
+    /** The current data: the last committed value, else what [read] gives. */
+    suspend fun readData(requireLock: Boolean): DataHolder =
+        DataHolder().apply { value = (stateCache.state as? DataState)?.value ?: read() }
+
+    /** Keeps [value] as the data; each commit is a new version. */
+    suspend fun commit(value: Any?, broadcast: Boolean) {
+        stateCache.state = DataState(value)
+        version++
+    }
+
+    /** The store's version, which the init runner hands on with the data. */
+    fun versionSource(): StoreCore = this
+
+    fun getVersion(): Int = version
 }

@@ -7,7 +7,7 @@ class DataStoreInitializer(
     private val initializationMutex: Mutex,
     private val initializerState: InitializerState,
     private val dataStoreState: DataHolder,
-    private val dataStore: DataTransform,
+    private val dataStore: StoreCore,
 ) {
     suspend fun updateData(data: suspend (Any?) -> Any?): Any? {
         return initializationMutex.withLock {

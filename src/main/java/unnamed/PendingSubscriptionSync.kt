@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
  * and returns the resulting data together with its hash code and the repository's version.
  */
 class PendingSubscriptionSync(
-    val repository: DataTransform,
+    val repository: StoreCore,
     val listener: Source
 ) {
     suspend operator fun invoke(): ValueWithIndex = setTempData()
