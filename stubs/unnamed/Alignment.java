@@ -7,4 +7,7 @@ public final class Alignment {
     public Alignment(String name) {
         this.name = name;
     }
+
+    /** Alignment.CenterVertically under the name the home-area row reads. */
+    public static final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 }

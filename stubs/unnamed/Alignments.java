@@ -13,4 +13,9 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** rememberComposableLambda under the name the settings rows call. */
+    public static <T> T rememberLambda(int key, Object block, ComposerImpl composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

@@ -10,4 +10,10 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+    public static final Arrangement SPACE_BETWEEN = new Arrangement("SpaceBetween");
+
+    /** Arrangement.spacedBy: children {@code space} dp apart. */
+    public static Arrangement spacedBy(float space) {
+        return new Arrangement("SpacedBy(" + space + ")");
+    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -21,5 +22,16 @@ public final class ComposeHelpers {
         node.measurePolicy = policy;
         node.setModifier(modifier == null ? ModifierCompanion.INSTANCE : modifier);
         return node;
+    }
+
+    /** rememberComposableLambda: the content block itself, which every composition runs. */
+    public static Function3 rememberLambda(int key, Object block, ComposerImpl composer) {
+        return (Function3) block;
+    }
+
+    /** Runs a node's content, then closes the node when {@code endNode} is true. */
+    public static void invokeAndEndNode(int changed, kotlin.jvm.functions.Function2 content, ComposerImpl composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) composer.endGroup(true);
     }
 }

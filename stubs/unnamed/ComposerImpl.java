@@ -154,4 +154,35 @@ public class ComposerImpl {
             return true;
         });
     }
+
+    /** Ends the current group under the name the ride-log and ride-settings parts call ({@link #endGroup}). */
+    public void end(boolean node) {
+        endGroup(node);
+    }
+
+    /** The typed forms of {@link #changed(Object)} that the fare badges and ride cards call. */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    /** The names FareFilterContent calls for updateRememberedValue and skipToGroupEnd. */
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
 }

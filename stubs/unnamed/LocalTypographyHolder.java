@@ -6,4 +6,8 @@ public final class LocalTypographyHolder {
 
     private LocalTypographyHolder() {
     }
+
+    /** The same key under the names the settings screens read. */
+    public static final ProvidableCompositionLocal KEY = key;
+    public static final ProvidableCompositionLocal local = key;
 }

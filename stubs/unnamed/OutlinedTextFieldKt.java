@@ -23,4 +23,14 @@ public final class OutlinedTextFieldKt {
         }
         composer.endGroup(true);
     }
+
+    /** OutlinedTextField on a plain value: the field shows {@code value} and hands each edit to {@code onValueChange}. */
+    public static void OutlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, String label, ComposerImpl composer) {
+        LayoutNode node = ComposeHelpers.startLayout(composer, "field", null, modifier);
+        node.label = label;
+        node.value = value;
+        node.enabled = enabled;
+        node.onValueChange = onValueChange;
+        composer.endGroup(true);
+    }
 }

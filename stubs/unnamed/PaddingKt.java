@@ -15,4 +15,13 @@ public final class PaddingKt {
     public static Modifier padding(Modifier modifier, ContentScope insets) {
         return modifier;
     }
+
+    /** Scrolling under the names the Porter filters call; it hands on to ScrollKt. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state);
+    }
+
+    public static ScrollState rememberScrollState(ComposerImpl composer) {
+        return ScrollKt.rememberScrollState(composer);
+    }
 }

@@ -9,4 +9,15 @@ public final class TextStyle {
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
     }
+
+    /**
+     * TextStyle.copy with the arguments the screens pass (color, fontSize, fontWeight, fontStyle,
+     * letterSpacing, lineHeight, textAlign); a set bit i in {@code defaults} keeps argument i as it
+     * was. Only the size and the weight are kept here.
+     */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+        float size = (defaults & 2) != 0 || TextUnits.isUnspecified(fontSize) ? style.fontSize : TextUnits.value(fontSize);
+        int weight = (defaults & 4) != 0 || fontWeight == null ? style.fontWeight : fontWeight.weight;
+        return new TextStyle(size, weight);
+    }
 }

@@ -7,4 +7,10 @@ public final class ThemeTypography {
     public final TextStyle bodyMedium = new TextStyle(14f, 400);
     public final TextStyle bodySmall = new TextStyle(12f, 400);
     public final TextStyle labelLarge = new TextStyle(14f, 500);
+    /** The ride-settings styles. */
+    public final TextStyle titleStyle = new TextStyle(16f, 500);
+    public final TextStyle headingStyle = new TextStyle(16f, 500);
+    public final TextStyle captionStyle = new TextStyle(12f, 400);
+    public final TextStyle title = new TextStyle(16f, 500);
+    public final TextStyle body = new TextStyle(14f, 400);
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import com.lanlevo.driverheropro.accepter.feature.settings.model.PorterPlatformSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two composable bodies chosen by $switchField. 0 draws the card surface, and any
  * other value draws the column inside it. Constructor parameters map to fields by position, not by
@@ -7,16 +16,16 @@ package unnamed;
  */
 public final class FareFilterContent implements Function2 {
     public final int $switchField;
-    public final ValueHolder $previousFare;
-    public final ValueHolder $previousFare$delegate;
-    public final ValueHolder $distance$delegate;
-    public final ValueHolder $previousOverride$delegate;
+    public final MutableState $previousFare;
+    public final MutableState $previousFare$delegate;
+    public final MutableState $distance$delegate;
+    public final MutableState $previousOverride$delegate;
     public final MutableState $previousUseAirlineOverrides;
-    public final ClickCallback $onApplyFilters;
-    public final PorterSettings $onFilterReset;
+    public final Function0 $onApplyFilters;
+    public final PorterPlatformSettings $onFilterReset;
     public final Function1 $port;
 
-    public FareFilterContent(ValueHolder schemeDp, ValueHolder cornerDp, ValueHolder maxFare, ValueHolder schemeSp, MutableState duration, ClickCallback aspectColor, PorterSettings target, Function1 tertiary, int i) {
+    public FareFilterContent(MutableState schemeDp, MutableState cornerDp, MutableState maxFare, MutableState schemeSp, MutableState duration, Function0 aspectColor, PorterPlatformSettings target, Function1 tertiary, int i) {
         this.$switchField = i;
         this.$previousFare = schemeDp;
         this.$previousFare$delegate = cornerDp;
@@ -31,12 +40,12 @@ public final class FareFilterContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchField = this.$switchField;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (switchField) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
                     // The body runs only when shouldExecute allows it; a low-bit value of 2 in
                     // changed reports the inputs as unchanged. A skipped body must call
@@ -60,19 +69,19 @@ public final class FareFilterContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The column fills the width, scrolls vertically with a remembered scroll
                         // state and has 20 of padding.
                         Modifier columnModifier = CloseableKt.padding(PaddingKt.verticalScroll(
                                 SizeKt.fillMaxWidth(companion, 1.0F), PaddingKt.rememberScrollState(composer)), 20.0F);
-                        RememberedDelegate columnMeasurePolicy = RememberKt.columnMeasurePolicy(
-                                new SpacingArg(14.0F, new ArrangementSpec(3)), Alignment.START, composer, 6);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
+                                Arrangements.spacedBy(14.0F), Alignments.START, composer, 6);
                         int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                         Modifier materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
-                        ComposeNodes nodeFactory = ComposeNodeSetters.NODE_FACTORY;
+                        NodeFactory nodeFactory = ComposeNodeSetters.NODE_FACTORY;
                         // column node
                         composer.startNode();
                         if (composer.inserting) {
@@ -87,24 +96,24 @@ public final class FareFilterContent implements Function2 {
                         Integer keyHash = currentCompoundKeyHash;
                         NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                         UiHelpers.set(setKeyHash, composer, keyHash);
-                        KeyHashUpdater keyHashUpdater = ComposeNodeSetters.KEY_HASH_UPDATER;
+                        NodeLayoutBlock keyHashUpdater = ComposeNodeSetters.KEY_HASH_UPDATER;
                         // Runs after the key hash is set, so the node sees the current compound
                         // key.
                         UiHelpers.update(composer, keyHashUpdater);
                         NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
                         UiHelpers.set(setModifier, composer, materializedModifier);
-                        CompositionLocalKey typographyKey = LocalTypographyHolder.KEY;
+                        ProvidableCompositionLocal typographyKey = LocalTypographyHolder.key;
                         TextFieldKt.text("Porter filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyle.copy(((ThemeTypography) composer.consume(typographyKey)).title, 0L, 0L,
                                         FontWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211),
                                 composer, 6, 0, 131070);
                         TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).body;
-                        CompositionLocalKey colorsKey = LocalColors.KEY;
+                        ProvidableCompositionLocal colorsKey = LocalColors.key;
                         TextFieldKt.text("Dedicated min/max fare and distance for Porter. Turn on Override Home filters to use these instead of Home.",
                                 null, ((ThemeColors) composer.consume(colorsKey)).mutedText, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        ValueHolder distance = this.$distance$delegate;
-                        ValueHolder previousOverride = this.$previousOverride$delegate;
+                        MutableState distance = this.$distance$delegate;
+                        MutableState previousOverride = this.$previousOverride$delegate;
                         DateFormats.show(null, ComposableLambdas.composableLambda(-2126979368,
                                 new FilterToggleContent(distance, previousOverride, 0), composer), composer, 48, 1);
                         MutableState overrides = this.$previousUseAirlineOverrides;
@@ -112,21 +121,21 @@ public final class FareFilterContent implements Function2 {
                         // The toggle callback is built only while the slot is empty, so it keeps
                         // the overrides state seen on first composition.
                         Object toggleCallback = composer.rememberedValue();
-                        EmptyValue empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerCompanion.Empty;
                         if (toggleCallback == empty) {
                             toggleCallback = new ToggleStateLambda(overrides, 7);
                             composer.updateValue(toggleCallback);
                         }
                         Function1 onToggle = (Function1) toggleCallback;
-                        ValueHolder previousFare = this.$previousFare;
-                        ValueHolder previousFareState = this.$previousFare$delegate;
+                        MutableState previousFare = this.$previousFare;
+                        MutableState previousFareState = this.$previousFare$delegate;
                         // The switch shows overridesOn, and the two fare holders are passed along.
                         SettingsSwitch.row(overridesOn, true, previousFare, previousFareState, onToggle, null, composer, 24624);
                         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        RowMeasurePolicy rowMeasurePolicy = BoxKt.rowMeasurePolicy(
-                                new SpacingArg(10.0F, new ArrangementSpec(3)), Alignment.CENTER_VERTICALLY, composer, 6);
+                        RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
+                                Arrangements.spacedBy(10.0F), Alignments.CENTER_VERTICALLY, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
                         Modifier rowMaterializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
                         // row node with the two buttons
                         composer.startNode();
@@ -142,8 +151,8 @@ public final class FareFilterContent implements Function2 {
                         ComposeUpdaterKt.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                         UiHelpers.set(setModifier, composer, rowMaterializedModifier);
                         // Both buttons get weight 1.0, so they split the row width evenly.
-                        WeightModifier firstWeight = new WeightModifier(1.0F, true);
-                        ComposableLambda outlinedContent = FillModifier.OUTLINED_CONTENT;
+                        LayoutWeightElement firstWeight = new LayoutWeightElement(1.0F, true);
+                        Function3 outlinedContent = FillModifier.OUTLINED_CONTENT;
                         // The outlined button runs $onApplyFilters directly; the filled button
                         // below runs the remembered ApplyPorterFilters.
                         CloseableKt.outlinedButton($onApplyFilters, firstWeight, false, null, null, null, null,
@@ -152,7 +161,7 @@ public final class FareFilterContent implements Function2 {
                         // the port function changes. Otherwise the remembered one is reused.
                         boolean changedStates = composer.changed(distance) | composer.changed(previousOverride)
                                 | composer.changed(previousFare) | composer.changed(previousFareState);
-                        PorterSettings settings = this.$onFilterReset;
+                        PorterPlatformSettings settings = this.$onFilterReset;
                         boolean changedSettings = changedStates | composer.changed(settings);
                         Function1 port = this.$port;
                         boolean changedAny = changedSettings | composer.changedInstance(port);
@@ -162,8 +171,8 @@ public final class FareFilterContent implements Function2 {
                                     previousFareState, port, overrides);
                             composer.updateValue(applyCallback);
                         }
-                        ClickCallback onApply = (ClickCallback) applyCallback;
-                        WeightModifier secondWeight = new WeightModifier(1.0F, true);
+                        Function0 onApply = (Function0) applyCallback;
+                        LayoutWeightElement secondWeight = new LayoutWeightElement(1.0F, true);
                         ButtonColorScheme defaultScheme = ButtonColorFactory.DEFAULT_SCHEME;
                         CloseableKt.button(onApply, secondWeight, false, null,
                                 ButtonColorFactory.buttonColors(ButtonDefaults.INSTANCE,

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import com.lanlevo.driverheropro.accepter.feature.settings.model.PorterPlatformSettings;
 import com.lanlevo.driverheropro.accepter.shizuku.ShizukuStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 with three behaviours chosen by the constructor. The untyped fields hold different
@@ -42,7 +50,7 @@ public final class ProviderActionLambda implements Function2 {
     /**
      * Variant 1 shows the accessibility dialog; changed is not stored.
      */
-    public ProviderActionLambda(String packageName, String state, String status, ProviderTrigger action, ComposeModifierHolder config, boolean enabled, ClickCallback label, int changed) {
+    public ProviderActionLambda(String packageName, String state, String status, ProviderTrigger action, Modifier config, boolean enabled, Function0 label, int changed) {
         this.variant = 1;
         this.packageName = packageName;
         this.state = state;
@@ -57,7 +65,7 @@ public final class ProviderActionLambda implements Function2 {
      * Variant 2 renders the settings for the given package. config holds the loader and label
      * holds the text passed to the status dialogs.
      */
-    public ProviderActionLambda(String packageName, ScreenHost action, SingleFlightLoader config, boolean enabled, String label, MutableState state, MutableState status) {
+    public ProviderActionLambda(String packageName, CoroutineScope action, SnackbarHostState config, boolean enabled, String label, MutableState state, MutableState status) {
         this.variant = 2;
         this.packageName = packageName;
         this.action = action;
@@ -72,7 +80,7 @@ public final class ProviderActionLambda implements Function2 {
     // MARK: invoke
     @Override // unnamed.Function2
     public final Object invoke(Object p0, Object p1) {
-        Marker empty = EmptyMarker.VALUE;
+        Object empty = ComposerCompanion.Empty;
         switch (this.variant) {
             case 0: {
                 ProviderState providerState = (ProviderState) this.packageName;
@@ -81,14 +89,14 @@ public final class ProviderActionLambda implements Function2 {
                 MutableState mutableState2 = (MutableState) this.action;
                 MutableState mutableState3 = (MutableState) this.config;
                 MutableState mutableState4 = (MutableState) this.label;
-                GroupComposer composer = (GroupComposer) p0;
+                ComposerImpl composer = (ComposerImpl) p0;
                 int intValue = ((Integer) p1).intValue();
                 // When the low two bits of the flags equal 2 and shouldExecute declines, the
                 // content is skipped and the previous output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The click action is rebuilt only when the provider state instance or enabled
                     // changes. The four other states are captured once and reused.
-                    boolean changed = composer.changedInstance(providerState) | composer.changedValue(this.enabled);
+                    boolean changed = composer.changedInstance(providerState) | composer.changed(this.enabled);
                     Object remembered = composer.rememberedValue();
                     // EmptyMarker.VALUE means no value has been remembered yet, so the first run
                     // always creates the action.
@@ -97,7 +105,7 @@ public final class ProviderActionLambda implements Function2 {
                         composer.updateRememberedValue(clickAction);
                         remembered = clickAction;
                     }
-                    Surfaces.Surface((ClickCallback) remembered, null, false, null, null, null, QrPaymentUtils.mainButtonStyle, composer, 805306368, 510);
+                    Surfaces.Surface((Function0) remembered, null, false, null, null, null, QrPaymentUtils.mainButtonStyle, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,22 +116,22 @@ public final class ProviderActionLambda implements Function2 {
                 String str = (String) this.state;
                 String str2 = (String) this.status;
                 ProviderTrigger trigger = (ProviderTrigger) this.action;
-                ComposeModifierHolder modifierHolder = (ComposeModifierHolder) this.config;
-                ClickCallback callback = (ClickCallback) this.label;
-                GroupComposer composer2 = (GroupComposer) p0;
+                Modifier modifierHolder = (Modifier) this.config;
+                Function0 callback = (Function0) this.label;
+                ComposerImpl composer2 = (ComposerImpl) p0;
                 ((Integer) p1).intValue();
                 // The incoming flags are ignored; fixed flags are passed instead.
-                AccessibilityDialogs.AccessibilityDialog(packageName2, str, str2, trigger, modifierHolder, this.enabled, callback, composer2, ComposeUtils.changedFlags(1));
+                AccessibilityDialogs.AccessibilityDialog(packageName2, str, str2, trigger, modifierHolder, this.enabled, callback, composer2, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 String packageName3 = (String) this.packageName;
-                ScreenHost screenHost = (ScreenHost) this.action;
-                SingleFlightLoader loader = (SingleFlightLoader) this.config;
+                CoroutineScope screenHost = (CoroutineScope) this.action;
+                SnackbarHostState loader = (SnackbarHostState) this.config;
                 String str3 = (String) this.label;
                 MutableState settingsState = (MutableState) this.state;
                 MutableState status2 = (MutableState) this.status;
-                GroupComposer composer3 = (GroupComposer) p0;
+                ComposerImpl composer3 = (ComposerImpl) p0;
                 int intValue = ((Integer) p1).intValue();
                 if (composer3.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     boolean enabled = this.enabled;
@@ -138,7 +146,7 @@ public final class ProviderActionLambda implements Function2 {
                             // switching package or enabled state never reuses another branch's
                             // slots.
                             composer3.startReplaceGroup(93168629);
-                            boolean primaryEnabled = ((SettingsState) settingsState.getValue()).rapidoSettings.primaryEnabled;
+                            boolean primaryEnabled = ((AppSettings) settingsState.getValue()).getRapido().getPriorityEnabled();
                             // Remembered slots are positional inside the group. Each read must
                             // stay in the same order, and each lambda is recreated when the screen
                             // host instance or loader changes.
@@ -151,24 +159,24 @@ public final class ProviderActionLambda implements Function2 {
                                 L = new SettingsUpdateLambda(2, screenHost, settingsState, loader);
                                 composer3.updateRememberedValue(L);
                             }
-                            Function1 onPrimaryChange = (Function1) (LambdaHolder) L;
-                            boolean secondaryEnabled = ((SettingsState) settingsState.getValue()).rapidoSettings.secondaryEnabled;
+                            Function1 onPrimaryChange = (Function1) L;
+                            boolean secondaryEnabled = ((AppSettings) settingsState.getValue()).getRapido().getParcelEnabled();
                             boolean g6 = composer3.changedInstance(screenHost) | composer3.changed(loader);
                             Object L2 = composer3.rememberedValue();
                             if (g6 || L2 == empty) {
                                 L2 = new SettingsUpdateLambda(3, screenHost, settingsState, loader);
                                 composer3.updateRememberedValue(L2);
                             }
-                            Function1 onSecondaryChange = (Function1) (LambdaHolder) L2;
-                            boolean limitEnabled = ((SettingsState) settingsState.getValue()).rapidoSettings.limit.enabled;
+                            Function1 onSecondaryChange = (Function1) L2;
+                            boolean limitEnabled = ((AppSettings) settingsState.getValue()).getRapido().getAdditionalFare().getEnabled();
                             boolean g7 = composer3.changedInstance(screenHost) | composer3.changed(loader);
                             Object L3 = composer3.rememberedValue();
                             if (g7 || L3 == empty) {
                                 L3 = new SettingsUpdateLambda(4, screenHost, settingsState, loader);
                                 composer3.updateRememberedValue(L3);
                             }
-                            Function1 onLimitEnabledChange = (Function1) (LambdaHolder) L3;
-                            int limitValue = ((SettingsState) settingsState.getValue()).rapidoSettings.limit.value;
+                            Function1 onLimitEnabledChange = (Function1) L3;
+                            int limitValue = ((AppSettings) settingsState.getValue()).getRapido().getAdditionalFare().getMinimumAdditionalFare();
                             boolean g8 = composer3.changedInstance(screenHost) | composer3.changed(loader);
                             Object L4 = composer3.rememberedValue();
                             if (g8 || L4 == empty) {
@@ -176,7 +184,7 @@ public final class ProviderActionLambda implements Function2 {
                                 composer3.updateRememberedValue(L4);
                             }
                             // Every control is disabled while the settings' enabled flag is false.
-                            SettingsToggle.Render(primaryEnabled, onPrimaryChange, secondaryEnabled, onSecondaryChange, limitEnabled, onLimitEnabledChange, limitValue, (Function1) (LambdaHolder) L4, null, ((SettingsState) settingsState.getValue()).enabled, false, composer3, 0, 6);
+                            RideSettingsScreen.RideSettingsContent(primaryEnabled, onPrimaryChange, secondaryEnabled, onSecondaryChange, limitEnabled, onLimitEnabledChange, limitValue, (Function1) L4, null, ((AppSettings) settingsState.getValue()).getAutoAccept(), false, composer3, 0, 6);
                             composer3.endGroup(false);
                             return Unit.INSTANCE;
                         }
@@ -213,22 +221,22 @@ public final class ProviderActionLambda implements Function2 {
                             }
                             // The Ola branch shows the same status dialog as Uber, followed by a
                             // limit switch.
-                            boolean limitEnabled = ((SettingsState) settingsState.getValue()).olaSettings.limit.enabled;
+                            boolean limitEnabled = ((AppSettings) settingsState.getValue()).getOla().getAdditionalFare().getEnabled();
                             boolean g16 = composer3.changedInstance(screenHost) | composer3.changed(loader);
                             Object L5 = composer3.rememberedValue();
                             if (g16 || L5 == empty) {
                                 L5 = new SettingsUpdateLambda(8, screenHost, settingsState, loader);
                                 composer3.updateRememberedValue(L5);
                             }
-                            Function1 onLimitEnabledChange = (Function1) (LambdaHolder) L5;
-                            int limitValue = ((SettingsState) settingsState.getValue()).olaSettings.limit.value;
+                            Function1 onLimitEnabledChange = (Function1) L5;
+                            int limitValue = ((AppSettings) settingsState.getValue()).getOla().getAdditionalFare().getMinimumAdditionalFare();
                             boolean g17 = composer3.changedInstance(screenHost) | composer3.changed(loader);
                             Object L6 = composer3.rememberedValue();
                             if (g17 || L6 == empty) {
                                 L6 = new SettingsUpdateLambda(9, screenHost, settingsState, loader);
                                 composer3.updateRememberedValue(L6);
                             }
-                            ToggleSwitch.Switch(limitEnabled, onLimitEnabledChange, limitValue, (Function1) (LambdaHolder) L6, null, ((SettingsState) settingsState.getValue()).enabled, composer3, 0);
+                            ToggleSwitch.Switch(limitEnabled, onLimitEnabledChange, limitValue, (Function1) L6, null, ((AppSettings) settingsState.getValue()).getAutoAccept(), composer3, 0);
                             composer3.endGroup(false);
                             return Unit.INSTANCE;
                         }
@@ -237,21 +245,21 @@ public final class ProviderActionLambda implements Function2 {
                                 break;
                             }
                             composer3.startReplaceGroup(94339840);
-                            PorterSettings porterSettings = ((SettingsState) settingsState.getValue()).porterSettings;
+                            PorterPlatformSettings porterSettings = ((AppSettings) settingsState.getValue()).getPorter();
                             boolean g20 = composer3.changedInstance(screenHost) | composer3.changed(loader);
                             Object L7 = composer3.rememberedValue();
                             if (g20 || L7 == empty) {
                                 L7 = new SettingsUpdateLambda(6, screenHost, settingsState, loader);
                                 composer3.updateRememberedValue(L7);
                             }
-                            Function1 function12 = (Function1) (LambdaHolder) L7;
+                            Function1 function12 = (Function1) L7;
                             boolean g21 = composer3.changedInstance(screenHost) | composer3.changed(loader);
                             Object L8 = composer3.rememberedValue();
                             if (g21 || L8 == empty) {
                                 L8 = new SettingsUpdateLambda(7, screenHost, settingsState, loader);
                                 composer3.updateRememberedValue(L8);
                             }
-                            ShizukuDialogs.ProviderDialog(porterSettings, function12, (Function1) (LambdaHolder) L8, null, ((SettingsState) settingsState.getValue()).enabled, composer3, 0);
+                            ShizukuDialogs.ProviderDialog(porterSettings, function12, (Function1) L8, null, ((AppSettings) settingsState.getValue()).getAutoAccept(), composer3, 0);
                             composer3.endGroup(false);
                             return Unit.INSTANCE;
                         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable settings rows for a ride screen. Each parameter owns a 3-bit slot in the int flags;
  * slot k starts at bit 3k+1. In a slot, 2 means unchanged and 4 means changed. Bit 0 forces the
@@ -35,7 +41,7 @@ public abstract class RideSettingsScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier clickableModifier = CommonUi.clickable(ClipKt.clip(SizeKt.size(modifier, 24.0F), RoundedCornerShapeKt.CircleShape), false, null, new Role(0), onClick, 11);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -104,8 +110,8 @@ public abstract class RideSettingsScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float fullAlpha = 1.0F;
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpacer(4.0F, new SpacingAlignment(3)), verticalAlignment, composer, 54);
+            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -124,7 +130,7 @@ public abstract class RideSettingsScreen {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeCallback updateNode = ComposeUiNodeCompanion.UpdateNode;
+            NodeLayoutBlock updateNode = ComposeUiNodeCompanion.UpdateNode;
             NodeUpdater.apply(composer, updateNode);
             NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -145,7 +151,7 @@ public abstract class RideSettingsScreen {
             }
             // The enabled argument is passed through here as well, alongside the dimming.
             Modifier clickableModifier = CommonUi.clickable(faded, enabled, null, null, (Function0) toggle, 14);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -192,8 +198,8 @@ public abstract class RideSettingsScreen {
     public static final void PriorityPlatformSettings(int changed, ComposerImpl composer) {
         composer.startRestartGroup(1116914479);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpacer(8.0F, new SpacingAlignment(3)), verticalAlignment, composer, 54);
+            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -213,13 +219,13 @@ public abstract class RideSettingsScreen {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeCallback updateNode = ComposeUiNodeCompanion.UpdateNode;
+            NodeLayoutBlock updateNode = ComposeUiNodeCompanion.UpdateNode;
             NodeUpdater.apply(composer, updateNode);
             NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // A 28dp circle filled with the accent at 22% alpha.
             Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 28.0F), RoundedCornerShapeKt.CircleShape), ColorUtils.withAlpha(0.22F, RideSettingsScreen.accentColor), SharedUi.badgeShape);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -235,7 +241,7 @@ public abstract class RideSettingsScreen {
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             ProvidableCompositionLocal typographyLocal = LocalTypographyHolder.key;
             TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).titleStyle;
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.BOLD;
             long logoSize = TextUnits.sp(13);
             TextKt.Text("R", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.copy(titleStyle, ColorUtils.onAccent, logoSize, bold, null, 0L, 0L, null, 16777208), composer, 6, 0, 131070);
@@ -263,7 +269,7 @@ public abstract class RideSettingsScreen {
      * row toggles on tap. Slots are: enabled 0, checked 1, onCheckedChange 2, labelContent 3.
      */
     public static final void LabeledSwitchRow(boolean enabled, boolean checked, Function1 onCheckedChange, ComposerImpl composer, int changed) {
-        ComposableLambda labelContent = SharedUi.labelContent;
+        Function2 labelContent = SharedUi.labelContent;
         composer.startRestartGroup(1987495857);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -293,7 +299,7 @@ public abstract class RideSettingsScreen {
                 composer.updateRememberedValue(toggle);
             }
             Modifier clickableModifier = CommonUi.clickable(faded, enabled, null, null, (Function0) toggle, 14);
-            VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
+            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.startArrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -313,12 +319,12 @@ public abstract class RideSettingsScreen {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeCallback updateNode = ComposeUiNodeCompanion.UpdateNode;
+            NodeLayoutBlock updateNode = ComposeUiNodeCompanion.UpdateNode;
             NodeUpdater.apply(composer, updateNode);
             NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -363,7 +369,7 @@ public abstract class RideSettingsScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier clickableModifier = CommonUi.clickable(ClipKt.clip(SizeKt.size(modifier, 24.0F), RoundedCornerShapeKt.CircleShape), false, null, new Role(0), onClick, 11);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -418,8 +424,8 @@ public abstract class RideSettingsScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float fullAlpha = 1.0F;
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpacer(4.0F, new SpacingAlignment(3)), verticalAlignment, composer, 54);
+            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -438,7 +444,7 @@ public abstract class RideSettingsScreen {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeCallback updateNode = ComposeUiNodeCompanion.UpdateNode;
+            NodeLayoutBlock updateNode = ComposeUiNodeCompanion.UpdateNode;
             NodeUpdater.apply(composer, updateNode);
             NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -451,7 +457,7 @@ public abstract class RideSettingsScreen {
                 composer.updateRememberedValue(toggle);
             }
             Modifier clickableModifier = CommonUi.clickable(faded, enabled, null, null, (Function0) toggle, 14);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -505,7 +511,7 @@ public abstract class RideSettingsScreen {
             // rememberedValue call in this body is matched by position, so their order must stay
             // the same on every run.
             Object fareDialogValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (fareDialogValue == empty) {
                 fareDialogValue = ComposeFactories.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(fareDialogValue);
@@ -525,7 +531,7 @@ public abstract class RideSettingsScreen {
             MutableState showParcelInfo = (MutableState) parcelInfoValue;
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpacer(2.0F, new SpacingAlignment(3)), AlignmentValues.Start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);

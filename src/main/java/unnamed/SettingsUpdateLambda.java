@@ -1,19 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import com.lanlevo.driverheropro.accepter.feature.settings.model.PorterPlatformSettings;
+import com.lanlevo.driverheropro.accepter.feature.settings.model.RapidoAdditionalFareSettings;
+import com.lanlevo.driverheropro.accepter.feature.settings.model.RapidoPlatformSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class stands in for ten settings callbacks, chosen by callbackId. invoke, callbackName and
  * callbackSignature must agree on that id. Ids should stay in 0..9, because invoke treats any
  * other id as 9 while the name tables treat it as 0.
  */
-public final class SettingsUpdateLambda extends d61 implements b51 {
+public final class SettingsUpdateLambda extends FunctionReferenceImpl implements Function1 {
     public final int callbackId;
-    public final w62 state;
-    public final i90 scope;
-    public final bb3 snackbarHostState;
+    public final MutableState state;
+    public final CoroutineScope scope;
+    public final SnackbarHostState snackbarHostState;
 
-    public SettingsUpdateLambda(int callbackId, i90 scope, w62 state, bb3 snackbarHostState) {
+    public SettingsUpdateLambda(int callbackId, CoroutineScope scope, MutableState state, SnackbarHostState snackbarHostState) {
         // The name and signature strings are picked by the same id that invoke switches on.
-        super(1, xj1.class, callbackName(callbackId), callbackSignature(callbackId), 0);
+        super(1, SettingsScreen.class, callbackName(callbackId), callbackSignature(callbackId), 0);
         this.callbackId = callbackId;
         this.state = state;
         this.scope = scope;
@@ -23,112 +32,168 @@ public final class SettingsUpdateLambda extends d61 implements b51 {
     @Override
     public final Object invoke(Object obj) {
         int id = this.callbackId;
-        uu3 unit = uu3.a;
-        bb3 snackbarHostState = this.snackbarHostState;
-        i90 scope = this.scope;
-        w62 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        SnackbarHostState snackbarHostState = this.snackbarHostState;
+        CoroutineScope scope = this.scope;
+        MutableState state = this.state;
         switch (id) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                v73 nightModeState = v73.a((v73) state.getValue(), false, null, null, false, null, null, booleanValue, false, false, null, null, null, null, null, 16319);
+                AppSettings current = (AppSettings) state.getValue();
+                AppSettings nightModeState = current.copy(
+                        current.getAutoAccept(), current.getMinimumFare(), current.getMaximumFare(), current.getDistanceFilter(),
+                        current.getMaximumPickup(), current.getMaximumDrop(), booleanValue, current.getSound(), current.getHomeArea(),
+                        current.getHomeAreas(), current.getRapido(), current.getOla(), current.getPorter(), current.getEnabledApps(),
+                        current.getAcceptDebug());
                 state.setValue(nightModeState);
-                h91.h(state);
+                SettingsScreen.save(state);
                 // Cases 0 and 1 use the h91 helpers. Every other case uses da1.
-                h91.g(scope, snackbarHostState);
+                SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                v73 homeAreaState = v73.a((v73) state.getValue(), false, null, null, false, null, null, false, false, booleanValue2, null, null, null, null, null, 16127);
+                AppSettings current2 = (AppSettings) state.getValue();
+                AppSettings homeAreaState = current2.copy(
+                        current2.getAutoAccept(), current2.getMinimumFare(), current2.getMaximumFare(), current2.getDistanceFilter(),
+                        current2.getMaximumPickup(), current2.getMaximumDrop(), current2.getNightMode(), current2.getSound(), booleanValue2,
+                        current2.getHomeAreas(), current2.getRapido(), current2.getOla(), current2.getPorter(), current2.getEnabledApps(),
+                        current2.getAcceptDebug());
                 state.setValue(homeAreaState);
-                h91.h(state);
-                h91.g(scope, snackbarHostState);
+                SettingsScreen.save(state);
+                SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 // Cases 2 to 5 all replace the same argument slot of v73.a and pass the same
                 // trailing int. Keep the two in step when changing either.
-                v73 rapidoPriorityState = v73.a((v73) state.getValue(), false, null, null, false, null, null, false, false, false, null, RapidoSettings.a(((v73) state.getValue()).k, booleanValue3, false, null, 6), null, null, null, 15359);
+                AppSettings current3 = (AppSettings) state.getValue();
+                AppSettings rapidoPriorityState = current3.copy(
+                        current3.getAutoAccept(), current3.getMinimumFare(), current3.getMaximumFare(), current3.getDistanceFilter(),
+                        current3.getMaximumPickup(), current3.getMaximumDrop(), current3.getNightMode(), current3.getSound(), current3.getHomeArea(),
+                        current3.getHomeAreas(), current3.getRapido().copy(booleanValue3, current3.getRapido().getParcelEnabled(),
+                        current3.getRapido().getAdditionalFare()), current3.getOla(), current3.getPorter(), current3.getEnabledApps(),
+                        current3.getAcceptDebug());
                 state.setValue(rapidoPriorityState);
-                da1.h(state);
-                da1.g(scope, snackbarHostState);
+                SettingsScreen.save(state);
+                SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 3:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                v73 rapidoParcelState = v73.a((v73) state.getValue(), false, null, null, false, null, null, false, false, false, null, RapidoSettings.a(((v73) state.getValue()).k, false, booleanValue4, null, 5), null, null, null, 15359);
+                AppSettings current4 = (AppSettings) state.getValue();
+                AppSettings rapidoParcelState = current4.copy(
+                        current4.getAutoAccept(), current4.getMinimumFare(), current4.getMaximumFare(), current4.getDistanceFilter(),
+                        current4.getMaximumPickup(), current4.getMaximumDrop(), current4.getNightMode(), current4.getSound(), current4.getHomeArea(),
+                        current4.getHomeAreas(), current4.getRapido().copy(current4.getRapido().getPriorityEnabled(), booleanValue4,
+                        current4.getRapido().getAdditionalFare()), current4.getOla(), current4.getPorter(), current4.getEnabledApps(),
+                        current4.getAcceptDebug());
                 state.setValue(rapidoParcelState);
-                da1.h(state);
-                da1.g(scope, snackbarHostState);
+                SettingsScreen.save(state);
+                SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 4:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                v73 currentState = (v73) state.getValue();
-                RapidoSettings rapidoSettings = ((v73) state.getValue()).k;
-                AdditionalFareSettings additionalFareSettings = ((v73) state.getValue()).k.c;
+                AppSettings currentState = (AppSettings) state.getValue();
+                RapidoPlatformSettings rapidoSettings = ((AppSettings) state.getValue()).getRapido();
+                RapidoAdditionalFareSettings additionalFareSettings = ((AppSettings) state.getValue()).getRapido().getAdditionalFare();
                 // getClass throws NullPointerException if the fare settings are null. That happens
                 // before any state is written.
                 additionalFareSettings.getClass();
                 // Only the enabled flag is replaced; field b is carried over from the current
                 // value.
-                v73 rapidoFareState = v73.a(currentState, false, null, null, false, null, null, false, false, false, null, RapidoSettings.a(rapidoSettings, false, false, new AdditionalFareSettings(booleanValue5, additionalFareSettings.b), 3), null, null, null, 15359);
+                AppSettings rapidoFareState = currentState.copy(
+                        currentState.getAutoAccept(), currentState.getMinimumFare(), currentState.getMaximumFare(), currentState.getDistanceFilter(),
+                        currentState.getMaximumPickup(), currentState.getMaximumDrop(), currentState.getNightMode(), currentState.getSound(),
+                        currentState.getHomeArea(), currentState.getHomeAreas(), rapidoSettings.copy(rapidoSettings.getPriorityEnabled(),
+                        rapidoSettings.getParcelEnabled(), new RapidoAdditionalFareSettings(booleanValue5,
+                        additionalFareSettings.getMinimumAdditionalFare())), currentState.getOla(), currentState.getPorter(),
+                        currentState.getEnabledApps(), currentState.getAcceptDebug());
                 state.setValue(rapidoFareState);
-                da1.h(state);
-                da1.g(scope, snackbarHostState);
+                SettingsScreen.save(state);
+                SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 5:
                 int intValue = ((Number) obj).intValue();
-                v73 currentState2 = (v73) state.getValue();
-                RapidoSettings rapidoSettings2 = ((v73) state.getValue()).k;
-                AdditionalFareSettings additionalFareSettings2 = ((v73) state.getValue()).k.c;
+                AppSettings currentState2 = (AppSettings) state.getValue();
+                RapidoPlatformSettings rapidoSettings2 = ((AppSettings) state.getValue()).getRapido();
+                RapidoAdditionalFareSettings additionalFareSettings2 = ((AppSettings) state.getValue()).getRapido().getAdditionalFare();
                 additionalFareSettings2.getClass();
                 // Only the amount is replaced; the enabled flag a is carried over.
-                v73 rapidoMinimumFareState = v73.a(currentState2, false, null, null, false, null, null, false, false, false, null, RapidoSettings.a(rapidoSettings2, false, false, new AdditionalFareSettings(additionalFareSettings2.a, intValue), 3), null, null, null, 15359);
+                AppSettings rapidoMinimumFareState = currentState2.copy(
+                        currentState2.getAutoAccept(), currentState2.getMinimumFare(), currentState2.getMaximumFare(),
+                        currentState2.getDistanceFilter(), currentState2.getMaximumPickup(), currentState2.getMaximumDrop(),
+                        currentState2.getNightMode(), currentState2.getSound(), currentState2.getHomeArea(), currentState2.getHomeAreas(),
+                        rapidoSettings2.copy(rapidoSettings2.getPriorityEnabled(), rapidoSettings2.getParcelEnabled(), new
+                        RapidoAdditionalFareSettings(additionalFareSettings2.getEnabled(), intValue)), currentState2.getOla(),
+                        currentState2.getPorter(), currentState2.getEnabledApps(), currentState2.getAcceptDebug());
                 state.setValue(rapidoMinimumFareState);
-                da1.h(state);
-                da1.g(scope, snackbarHostState);
+                SettingsScreen.save(state);
+                SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 6:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
-                v73 porterFiltersState = v73.a((v73) state.getValue(), false, null, null, false, null, null, false, false, false, null, null, null, PorterPlatformSettings.a(((v73) state.getValue()).m, booleanValue6, 0, 0, false, 0.0, 0.0, 62), null, 12287);
+                AppSettings current5 = (AppSettings) state.getValue();
+                PorterPlatformSettings porter = current5.getPorter();
+                AppSettings porterFiltersState = current5.copy(
+                        current5.getAutoAccept(), current5.getMinimumFare(), current5.getMaximumFare(), current5.getDistanceFilter(),
+                        current5.getMaximumPickup(), current5.getMaximumDrop(), current5.getNightMode(), current5.getSound(), current5.getHomeArea(),
+                        current5.getHomeAreas(), current5.getRapido(), current5.getOla(), porter.copy(booleanValue6, porter.getMinimumFare(),
+                        porter.getMaximumFare(), porter.getDistanceFilterEnabled(), porter.getMaximumPickup(), porter.getMaximumDrop()),
+                        current5.getEnabledApps(), current5.getAcceptDebug());
                 state.setValue(porterFiltersState);
-                da1.h(state);
-                da1.g(scope, snackbarHostState);
+                SettingsScreen.save(state);
+                SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 7:
                 PorterPlatformSettings porterSettings = (PorterPlatformSettings) obj;
                 // A null argument fails here, before the state changes.
                 porterSettings.getClass();
-                v73 porterSettingsState = v73.a((v73) state.getValue(), false, null, null, false, null, null, false, false, false, null, null, null, porterSettings, null, 12287);
+                AppSettings current6 = (AppSettings) state.getValue();
+                AppSettings porterSettingsState = current6.copy(
+                        current6.getAutoAccept(), current6.getMinimumFare(), current6.getMaximumFare(), current6.getDistanceFilter(),
+                        current6.getMaximumPickup(), current6.getMaximumDrop(), current6.getNightMode(), current6.getSound(), current6.getHomeArea(),
+                        current6.getHomeAreas(), current6.getRapido(), current6.getOla(), porterSettings, current6.getEnabledApps(),
+                        current6.getAcceptDebug());
                 state.setValue(porterSettingsState);
-                da1.h(state);
-                da1.g(scope, snackbarHostState);
+                SettingsScreen.save(state);
+                SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 8:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
-                v73 currentState3 = (v73) state.getValue();
-                OlaPlatformSettings olaPlatformSettings = ((v73) state.getValue()).l;
-                OlaAdditionalFareSettings olaAdditionalFareSettings = ((v73) state.getValue()).l.a;
+                AppSettings currentState3 = (AppSettings) state.getValue();
+                OlaPlatformSettings olaPlatformSettings = ((AppSettings) state.getValue()).getOla();
+                OlaAdditionalFareSettings olaAdditionalFareSettings = ((AppSettings) state.getValue()).getOla().getAdditionalFare();
                 olaAdditionalFareSettings.getClass();
                 // The existing amount b is kept, and only the flag changes.
-                OlaAdditionalFareSettings olaAdditionalFareSettings2 = new OlaAdditionalFareSettings(booleanValue7, olaAdditionalFareSettings.b);
+                OlaAdditionalFareSettings olaAdditionalFareSettings2 = new OlaAdditionalFareSettings(booleanValue7, olaAdditionalFareSettings.getMinimumAdditionalFare());
                 olaPlatformSettings.getClass();
-                v73 olaFareState = v73.a(currentState3, false, null, null, false, null, null, false, false, false, null, null, new OlaPlatformSettings(olaAdditionalFareSettings2), null, null, 14335);
+                AppSettings olaFareState = currentState3.copy(
+                        currentState3.getAutoAccept(), currentState3.getMinimumFare(), currentState3.getMaximumFare(),
+                        currentState3.getDistanceFilter(), currentState3.getMaximumPickup(), currentState3.getMaximumDrop(),
+                        currentState3.getNightMode(), currentState3.getSound(), currentState3.getHomeArea(), currentState3.getHomeAreas(),
+                        currentState3.getRapido(), new OlaPlatformSettings(olaAdditionalFareSettings2), currentState3.getPorter(),
+                        currentState3.getEnabledApps(), currentState3.getAcceptDebug());
                 state.setValue(olaFareState);
-                da1.h(state);
-                da1.g(scope, snackbarHostState);
+                SettingsScreen.save(state);
+                SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             default:
                 int intValue2 = ((Number) obj).intValue();
-                v73 currentState4 = (v73) state.getValue();
-                OlaPlatformSettings olaPlatformSettings2 = ((v73) state.getValue()).l;
-                OlaAdditionalFareSettings olaAdditionalFareSettings3 = ((v73) state.getValue()).l.a;
+                AppSettings currentState4 = (AppSettings) state.getValue();
+                OlaPlatformSettings olaPlatformSettings2 = ((AppSettings) state.getValue()).getOla();
+                OlaAdditionalFareSettings olaAdditionalFareSettings3 = ((AppSettings) state.getValue()).getOla().getAdditionalFare();
                 olaAdditionalFareSettings3.getClass();
                 // The existing flag a is kept, and only the amount changes.
-                OlaAdditionalFareSettings olaAdditionalFareSettings4 = new OlaAdditionalFareSettings(olaAdditionalFareSettings3.a, intValue2);
+                OlaAdditionalFareSettings olaAdditionalFareSettings4 = new OlaAdditionalFareSettings(olaAdditionalFareSettings3.getEnabled(), intValue2);
                 olaPlatformSettings2.getClass();
-                v73 olaMinimumFareState = v73.a(currentState4, false, null, null, false, null, null, false, false, false, null, null, new OlaPlatformSettings(olaAdditionalFareSettings4), null, null, 14335);
+                AppSettings olaMinimumFareState = currentState4.copy(
+                        currentState4.getAutoAccept(), currentState4.getMinimumFare(), currentState4.getMaximumFare(),
+                        currentState4.getDistanceFilter(), currentState4.getMaximumPickup(), currentState4.getMaximumDrop(),
+                        currentState4.getNightMode(), currentState4.getSound(), currentState4.getHomeArea(), currentState4.getHomeAreas(),
+                        currentState4.getRapido(), new OlaPlatformSettings(olaAdditionalFareSettings4), currentState4.getPorter(),
+                        currentState4.getEnabledApps(), currentState4.getAcceptDebug());
                 state.setValue(olaMinimumFareState);
-                da1.h(state);
-                da1.g(scope, snackbarHostState);
+                SettingsScreen.save(state);
+                SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.lanlevo.driverheropro.accepter.entitlement.PendingSubscriptionRequest;
 import com.lanlevo.driverheropro.accepter.keepalive.KeepAlivePermissionSnapshot;
 
 import java.time.LocalDate;
@@ -9,6 +10,12 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of several composable bodies picked by kind. first, second and third are cast to
@@ -36,11 +43,11 @@ public final class SwitchableComposable implements Function3 {
         boolean z = false;
         switch (i) {
             case 0:
-                ChannelLinks channelLinks = (ChannelLinks) this.first;
+                List channelLinks = (List) this.first;
                 List list = (List) this.second;
                 Context context = (Context) this.third;
-                ScopeReceiver scopeReceiver = (ScopeReceiver) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ColumnScopeInstance scopeReceiver = (ColumnScopeInstance) scopeArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Fails fast with NullPointerException if the scope is null; the scope is
                 // otherwise unused here.
@@ -58,7 +65,7 @@ public final class SwitchableComposable implements Function3 {
                         composer.startReplaceGroup(138515389);
                         // The Channels section appears only when there is at least one channel
                         // link. Both sections receive the same context for their rows.
-                        LayoutHelpers.Section("Channels", Alignments.rememberLambda(-1240682409, new ComposableLambda(3, channelLinks, context), composer), composer, 54);
+                        LayoutHelpers.Section("Channels", ComposableLambdas.composableLambda(-1240682409, new LinkListContent(3, channelLinks, context), composer), composer, 54);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(138934385);
@@ -68,7 +75,7 @@ public final class SwitchableComposable implements Function3 {
                     // heading at all.
                     if (!list.isEmpty()) {
                         composer.startReplaceGroup(138982683);
-                        LayoutHelpers.Section("Follow us on", Alignments.rememberLambda(-690395008, new ComposableLambda(4, list, context), composer), composer, 54);
+                        LayoutHelpers.Section("Follow us on", ComposableLambdas.composableLambda(-690395008, new LinkListContent(4, list, context), composer), composer, 54);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(139403601);
@@ -80,10 +87,10 @@ public final class SwitchableComposable implements Function3 {
                 return unit;
             case 1:
                 PlanItem planItem = (PlanItem) this.first;
-                SelectedPlanState selectedPlanState = (SelectedPlanState) this.second;
-                ClickCallback clickCallback = (ClickCallback) this.third;
-                ScopeReceiver scopeReceiver2 = (ScopeReceiver) scopeArg;
-                Composer composer2 = (Composer) composerArg;
+                PendingSubscriptionRequest selectedPlanState = (PendingSubscriptionRequest) this.second;
+                Function0 clickCallback = (Function0) this.third;
+                ColumnScopeInstance scopeReceiver2 = (ColumnScopeInstance) scopeArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 scopeReceiver2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -91,14 +98,14 @@ public final class SwitchableComposable implements Function3 {
                     PaymentHelpers.InfoSection("Plan", planItem.name + " (" + planItem.detailLabel() + ")", false, composer2, 6, 4);
                     // Every free-text field goes through orDashIfBlank; the submitted time goes
                     // through DateFormats.format instead.
-                    PaymentHelpers.InfoSection("Transaction ID", PaymentHelpers.orDashIfBlank(selectedPlanState.transactionId), false, composer2, 6, 4);
-                    PaymentHelpers.InfoSection("Submitted", DateFormats.format(selectedPlanState.submittedAt), false, composer2, 6, 4);
-                    PaymentHelpers.InfoSection("Name", PaymentHelpers.orDashIfBlank(selectedPlanState.name), false, composer2, 6, 4);
-                    PaymentHelpers.InfoSection("Mobile", PaymentHelpers.orDashIfBlank(selectedPlanState.mobile), false, composer2, 6, 4);
-                    PaymentHelpers.InfoSection("Email", PaymentHelpers.orDashIfBlank(selectedPlanState.email), false, composer2, 6, 4);
-                    PaymentHelpers.InfoSection("Account name", PaymentHelpers.orDashIfBlank(selectedPlanState.accountName), false, composer2, 6, 4);
-                    PaymentHelpers.InfoSection("Account mobile", PaymentHelpers.orDashIfBlank(selectedPlanState.accountMobile), false, composer2, 6, 4);
-                    PaymentHelpers.InfoSection("Bank name", PaymentHelpers.orDashIfBlank(selectedPlanState.bankName), false, composer2, 390, 0);
+                    PaymentHelpers.InfoSection("Transaction ID", PaymentHelpers.orDashIfBlank(selectedPlanState.getTransactionId()), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Submitted", DateFormats.format(selectedPlanState.getSubmittedAtEpochMs()), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Name", PaymentHelpers.orDashIfBlank(selectedPlanState.getProfileDisplayName()), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Mobile", PaymentHelpers.orDashIfBlank(selectedPlanState.getProfilePhoneNumber()), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Email", PaymentHelpers.orDashIfBlank(selectedPlanState.getProfileEmail()), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Account name", PaymentHelpers.orDashIfBlank(selectedPlanState.getAccountName()), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Account mobile", PaymentHelpers.orDashIfBlank(selectedPlanState.getAccountPhoneNumber()), false, composer2, 6, 4);
+                    PaymentHelpers.InfoSection("Bank name", PaymentHelpers.orDashIfBlank(selectedPlanState.getBankName()), false, composer2, 390, 0);
                     // The copy button spans the full width; what gets copied is up to the click
                     // callback.
                     QrPaymentUtils.ChipButton("Copy details", clickCallback, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, FillModifier.contentCopyIcon(), ButtonVariant.Outline, null, composer2, 196998, 72);
@@ -107,20 +114,20 @@ public final class SwitchableComposable implements Function3 {
                 }
                 return unit;
             case 2:
-                TextAlignment textAlignment = (TextAlignment) this.first;
+                Function3 textAlignment = (Function3) this.first;
                 String str = (String) this.second;
-                Action2 action2 = (Action2) this.third;
-                ScopeReceiver scopeReceiver3 = (ScopeReceiver) scopeArg;
-                Composer composer3 = (Composer) composerArg;
+                Function2 action2 = (Function2) this.third;
+                ColumnScopeInstance scopeReceiver3 = (ColumnScopeInstance) scopeArg;
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 scopeReceiver3.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Layout is a padded column holding a full-width header row, then the content
                     // slot below it.
                     Modifier columnModifier = LayoutHelpers.paddingAll(modifierCompanion, 16.0f);
-                    RememberedDelegate columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.top, Alignment.start, composer3, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer3, 0);
                     int columnHash = Long.hashCode(composer3.compoundKeyHash);
-                    ComposeScope columnLocals = composer3.currentLocalMap();
+                    PersistentCompositionLocalMap columnLocals = composer3.currentCompositionLocalScope();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer3, columnModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeSetters.constructor;
@@ -145,9 +152,9 @@ public final class SwitchableComposable implements Function3 {
                     UiHelpers.updateRemembered(nodeSetter4, composer3, columnMaterialized);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     VerticalAlignment verticalAlignment = Alignment.centerVertically;
-                    BoxPainter rowPolicy = RowLayout.rowMeasurePolicy(FillModifier.spaceBetween, verticalAlignment, composer3, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composer3, 54);
                     int rowHash = Long.hashCode(composer3.compoundKeyHash);
-                    ComposeScope rowLocals = composer3.currentLocalMap();
+                    PersistentCompositionLocalMap rowLocals = composer3.currentCompositionLocalScope();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer3, rowModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -163,7 +170,7 @@ public final class SwitchableComposable implements Function3 {
                     TextStyle titleStyle = ((ThemeTypography) composer3.consume(LocalTypographyHolder.local)).title;
                     // The weight fill lets the title take the leftover width, so the trailing
                     // action stays at the row end.
-                    Texts.Text(str, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131068);
+                    Texts.Text(str, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131068);
                     // A replace group is opened in both branches with different keys and closed
                     // once below. A trailing action appearing or vanishing is therefore tracked as
                     // a group change.
@@ -180,18 +187,18 @@ public final class SwitchableComposable implements Function3 {
                     Integer num = 6;
                     // The content slot is called after the row closes, so it lays out inside the
                     // column below the header. It receives changed flags 6.
-                    textAlignment.invoke(ScopeReceiver.INSTANCE, composer3, num);
+                    textAlignment.invoke(ColumnScopeInstance.INSTANCE, composer3, num);
                     composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                ClickCallback clickCallback2 = (ClickCallback) this.first;
+                Function0 clickCallback2 = (Function0) this.first;
                 HomeArea homeArea = (HomeArea) this.second;
                 Function1 function1 = (Function1) this.third;
-                ScopeReceiver scopeReceiver4 = (ScopeReceiver) scopeArg;
-                Composer composer4 = (Composer) composerArg;
+                ColumnScopeInstance scopeReceiver4 = (ColumnScopeInstance) scopeArg;
+                ComposerImpl composer4 = (ComposerImpl) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 scopeReceiver4.getClass();
                 // z is still false here, so this condition equals the shouldExecute result.
@@ -200,9 +207,9 @@ public final class SwitchableComposable implements Function3 {
                     // weighted to take the remaining width, then a switch.
                     Modifier itemModifier = LayoutHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 2.0f, 2.0f, 8.0f, 2.0f);
                     VerticalAlignment itemAlignment = Alignment.centerVertically;
-                    BoxPainter itemPolicy = RowLayout.rowMeasurePolicy(new SpacingArg(4.0f, new ArrangementSpec(3)), itemAlignment, composer4, 54);
+                    RowMeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), itemAlignment, composer4, 54);
                     int itemHash = Long.hashCode(composer4.compoundKeyHash);
-                    ComposeScope itemLocals = composer4.currentLocalMap();
+                    PersistentCompositionLocalMap itemLocals = composer4.currentCompositionLocalScope();
                     Modifier itemMaterialized = ModifierMaterializer.materialize(composer4, itemModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeSetters.constructor;
@@ -221,10 +228,10 @@ public final class SwitchableComposable implements Function3 {
                     UiHelpers.provideLocal(composer4, ComposeNodeSetters.nodeBlock);
                     UiHelpers.updateRemembered(ComposeNodeSetters.setModifier, composer4, itemMaterialized);
                     IconButtons.IconButton(clickCallback2, SizeKt.size(modifierCompanion, 40.0f), false, null, null, Alignments.rememberLambda(-686159439, new AreaLambda(homeArea, 9), composer4), composer4, 1572912, 60);
-                    Texts.Text(homeArea.label, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((ThemeTypography) composer4.consume(LocalTypographyHolder.local)).body, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, 16777211), composer4, 0, 0, 131068);
+                    Texts.Text(homeArea.getName(), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((ThemeTypography) composer4.consume(LocalTypographyHolder.local)).body, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211), composer4, 0, 0, 131068);
                     // The switch state comes from homeArea.checked; toggles are reported to
                     // function1.
-                    SwitchKt.Switch(homeArea.checked, function1, null, false, null, composer4, 0, 124);
+                    SwitchKt.Switch(homeArea.getEnabled(), function1, null, false, null, composer4, 0, 124);
                     // Closes the row node opened above.
                     composer4.end(true);
                 } else {
@@ -233,10 +240,10 @@ public final class SwitchableComposable implements Function3 {
                 return unit;
             case 4:
                 KeepAlivePermissionSnapshot keepAlivePermissionSnapshot = (KeepAlivePermissionSnapshot) this.first;
-                ClickCallback clickCallback3 = (ClickCallback) this.second;
-                ClickCallback clickCallback4 = (ClickCallback) this.third;
-                ScopeReceiver scopeReceiver5 = (ScopeReceiver) scopeArg;
-                Composer composer5 = (Composer) composerArg;
+                Function0 clickCallback3 = (Function0) this.second;
+                Function0 clickCallback4 = (Function0) this.third;
+                ColumnScopeInstance scopeReceiver5 = (ColumnScopeInstance) scopeArg;
+                ComposerImpl composer5 = (ComposerImpl) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 scopeReceiver5.getClass();
                 if ((composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16) ? true : z)) {
@@ -254,8 +261,8 @@ public final class SwitchableComposable implements Function3 {
                 String str2 = (String) this.first;
                 VehicleTypeItem vehicleTypeItem = (VehicleTypeItem) this.second;
                 String str3 = (String) this.third;
-                ScopeReceiver scopeReceiver6 = (ScopeReceiver) scopeArg;
-                Composer composer6 = (Composer) composerArg;
+                ColumnScopeInstance scopeReceiver6 = (ColumnScopeInstance) scopeArg;
+                ComposerImpl composer6 = (ComposerImpl) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
                 scopeReceiver6.getClass();
                 if ((composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16) ? true : z)) {
@@ -275,7 +282,7 @@ public final class SwitchableComposable implements Function3 {
                     }
                     LabeledFields.LabeledField("Date of birth", str2, false, null, composer6, 6, 12);
                     // With no vehicle type, both the name and the icon are null.
-                    LabeledFields.LabeledField("Vehicle type", vehicleTypeItem != null ? vehicleTypeItem.name : null, false, vehicleTypeItem != null ? VehicleIcons.iconFor(vehicleTypeItem) : null, composer6, 6, 4);
+                    LabeledFields.LabeledField("Vehicle type", vehicleTypeItem != null ? vehicleTypeItem.getName() : null, false, vehicleTypeItem != null ? VehicleIcons.iconFor(vehicleTypeItem) : null, composer6, 6, 4);
                     LabeledFields.LabeledField("Vehicle number", str3, false, null, composer6, 390, 8);
                 } else {
                     composer6.skipToGroupEnd();

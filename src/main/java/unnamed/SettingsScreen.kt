@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The settings screen: Auto Accept, night mode and the home areas, each change saved at once and
+ * told on the snackbar. It starts from the settings SettingsStore holds.
+ */
+object SettingsScreen {
+    /** Saves the settings [state] holds. */
+    @JvmStatic
+    fun save(state: MutableState<*>) {
+        SettingsStore.save(state.value as AppSettings)
+    }
+
+    /** Tells on the snackbar that the change is saved. */
+    @JvmStatic
+    fun showSaved(scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
+        scope.launch { snackbarHostState.showSnackbar("Settings saved") }
+    }
+
+    @JvmStatic
+    fun Content(composer: ComposerImpl, changed: Int) {
+        val state = remember(composer) { MutableStateKt.mutableStateOf(SettingsStore.settings) }
+        val scope = rememberCoroutineScope(composer)
+        val snackbar = remember(composer) { SnackbarHostState() }
+        val newArea = remember(composer) { TextFieldState("") }
+        val settings = state.value
+        // Saves what [change] makes of the settings, as SettingsUpdateLambda does for its fields.
+        val update = { change: (AppSettings) -> AppSettings ->
+            state.value = change(state.value)
+            save(state)
+            showSaved(scope, snackbar)
+        }
+        settingsColumn(composer) {
+            settingsTitle("Settings", composer)
+            settingsSwitchRow("Auto Accept", settings.autoAccept, true, composer) { on -> update { it.copy(autoAccept = on) } }
+            settingsSwitchRow("Night mode", settings.nightMode, true, composer, SettingsUpdateLambda(0, scope, state, snackbar).asToggle())
+            settingsSwitchRow("Home area", settings.homeArea, true, composer, SettingsUpdateLambda(1, scope, state, snackbar).asToggle())
+            settings.homeAreas.forEachIndexed { index, area ->
+                val remove: () -> Unit = { update { it.copy(homeAreas = it.homeAreas.filterIndexed { i, _ -> i != index }) } }
+                val toggle: (Boolean) -> Unit = { on ->
+                    update { it.copy(homeAreas = it.homeAreas.mapIndexed { i, old -> if (i == index) old.copy(enabled = on) else old }) }
+                }
+                SwitchableComposable(remove, area, toggle, 3).invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+            }
+            settingsRow(composer) {
+                settingsField(newArea, "New home area", composer)
+                val name = newArea.text.toString().trim()
+                settingsButton("Add area", name.isNotEmpty(), composer) {
+                    update { it.copy(homeAreas = it.homeAreas + HomeArea(name)) }
+                    newArea.setTextAndPlaceCursorAtEnd("")
+                }
+            }
+            SnackbarHost(snackbar, null, composer)
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun SettingsUpdateLambda.asToggle(): (Boolean) -> Unit = this as (Boolean) -> Unit

@@ -1,0 +1,25 @@
+// Stand-in for shrunk library helpers merged under one name: Compose's Color(argb), Modifier.clickable and the filled Edit icon.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import java.util.Collections;
+import kotlin.jvm.functions.Function0;
+
+public final class CommonUi {
+    private static final ImageVector EDIT = new ImageVector("Filled.Edit", Collections.emptyList());
+
+    private CommonUi() {
+    }
+
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int defaults) {
+        return ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    public static ImageVector editIcon() {
+        return EDIT;
+    }
+}

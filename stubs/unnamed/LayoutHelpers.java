@@ -1,0 +1,28 @@
+// Stand-in for a shrunk grab-bag of Compose helpers; the ride-log parts call its night-mode icon (material-icons' Icons.Filled.NightsStay).
+package unnamed;
+
+public final class LayoutHelpers {
+    private static ImageVector nightMode;
+
+    private LayoutHelpers() {
+    }
+
+    public static ImageVector nightModeIcon() {
+        if (nightMode == null) nightMode = new ImageVector("Filled.NightsStay", java.util.Collections.emptyList());
+        return nightMode;
+    }
+
+    /** Padding modifiers under the names the settings rows call; nothing is measured, so they leave the chain as it is. */
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    /** A titled section: SwitchableComposable's section card (kind 2) around {@code content}. */
+    public static void Section(String title, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
+        new SwitchableComposable(content, title, null, 2).invoke(ColumnScopeInstance.INSTANCE, composer, changed);
+    }
+}
