@@ -1,10 +1,16 @@
-// Stand-in for shrunk library helpers merged under one name: Compose runtime's key-hash set and node update (ComposeHelpers.setCompositeKeyHash).
+// Shrinker grab-bag of Kotlin string helpers; holds only the members the library files of issue 10 call.
 package unnamed;
 
 public final class ComposeUpdaterKt {
-    private ComposeUpdaterKt() {
+    public static String concatLong(String prefix, long value) {
+        return prefix + value;
     }
 
+    public static String withNumber(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** ComposeHelpers.setCompositeKeyHash under the name the Porter filters call. */
     public static void updateKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
         ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
     }
