@@ -25,4 +25,9 @@ public final class LayoutHelpers {
     public static void Section(String title, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
         new SwitchableComposable(content, title, null, 2).invoke(ColumnScopeInstance.INSTANCE, composer, changed);
     }
+
+    /** Density(1f): one pixel per dp, the density the empty lazy-list result is made with. */
+    public static Density defaultScale() {
+        return () -> 1f;
+    }
 }

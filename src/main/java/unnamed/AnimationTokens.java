@@ -7,12 +7,12 @@ public abstract class AnimationTokens {
      */
     public static final CubicBezierEasing StandardEasing = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
     public static final CubicBezierEasing EmphasizedEasing;
-    public static final ArrangementSpec DefaultSpec;
+    public static final Easing DefaultSpec;
 
     static {
         // created but never stored
         new CubicBezierEasing(0.0F, 0.0F, 0.2F, 1.0F);
         EmphasizedEasing = new CubicBezierEasing(0.4F, 0.0F, 1.0F, 1.0F);
-        DefaultSpec = new ArrangementSpec(28);
+        DefaultSpec = fraction -> fraction;
     }
 }

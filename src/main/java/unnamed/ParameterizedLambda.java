@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Re-invokes a composable with the arguments captured at construction: kind 0 calls
  * SegmentedControl, kind 1 calls ContentRow. The field named modifier holds a ClickCallback; in
  * kind 0 the Modifier lives in arg3.
  */
-public final class ParameterizedLambda implements Action2 {
+public final class ParameterizedLambda implements Function2 {
     public final int kind;
     public final Object arg0;
     public final int changed;
     public final Object arg4;
-    public final ClickCallback modifier;
+    public final Function0 modifier;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -20,7 +26,7 @@ public final class ParameterizedLambda implements Action2 {
      * The kind 0 argument order must match SegmentedControl: the click callback goes to modifier
      * and the Modifier goes to arg3.
      */
-    public ParameterizedLambda(SegmentOptions segmentOptions, ClickCallback clickCallback, SegmentLabel segmentLabel, SegmentLabel segmentLabel2, Modifier modifier, boolean z, SegmentColors segmentColors, int i) {
+    public ParameterizedLambda(SegmentOptions segmentOptions, Function0 clickCallback, SegmentLabel segmentLabel, SegmentLabel segmentLabel2, Modifier modifier, boolean z, SegmentColors segmentColors, int i) {
         this.kind = 0;
         this.arg0 = segmentOptions;
         this.modifier = clickCallback;
@@ -36,7 +42,7 @@ public final class ParameterizedLambda implements Action2 {
      * Kind 1 stores the first click callback in modifier and the second in arg4, and render
      * receives them in that order.
      */
-    public ParameterizedLambda(TextAlignment textAlignment, TextAlignment textAlignment2, TextAlignment textAlignment3, Action2 action2, boolean z, ClickCallback clickCallback, ClickCallback clickCallback2, int i) {
+    public ParameterizedLambda(Function3 textAlignment, Function3 textAlignment2, Function3 textAlignment3, Function2 action2, boolean z, Function0 clickCallback, Function0 clickCallback2, int i) {
         this.kind = 1;
         this.arg0 = textAlignment;
         this.arg1 = textAlignment2;
@@ -65,7 +71,7 @@ public final class ParameterizedLambda implements Action2 {
                 SegmentLabel segmentLabel2 = (SegmentLabel) arg2;
                 Modifier modifier = (Modifier) arg3;
                 SegmentColors segmentColors = (SegmentColors) arg4;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 // The passed changed value is only null-checked. The flags come from the captured
                 // value with bit 0 set, passed through updateChangedFlags.
@@ -73,12 +79,12 @@ public final class ParameterizedLambda implements Action2 {
                 QrPaymentUtils.SegmentedControl(segmentOptions, this.modifier, segmentLabel, segmentLabel2, modifier, this.flag, segmentColors, composer, updatedFlags);
                 return unit;
             default:
-                TextAlignment textAlignment = (TextAlignment) arg0;
-                TextAlignment textAlignment2 = (TextAlignment) arg1;
-                TextAlignment textAlignment3 = (TextAlignment) arg2;
-                Action2 action2 = (Action2) arg3;
-                ClickCallback clickCallback = (ClickCallback) arg4;
-                Composer composer2 = (Composer) composerArg;
+                Function3 textAlignment = (Function3) arg0;
+                Function3 textAlignment2 = (Function3) arg1;
+                Function3 textAlignment3 = (Function3) arg2;
+                Function2 action2 = (Function2) arg3;
+                Function0 clickCallback = (Function0) arg4;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags2 = ComposerUtils.updateChangedFlags(1 | changed);
                 ContentRow.render(textAlignment, textAlignment2, textAlignment3, action2, this.flag, this.modifier, clickCallback, composer2, updatedFlags2);

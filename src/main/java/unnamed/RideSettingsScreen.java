@@ -41,7 +41,7 @@ public abstract class RideSettingsScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier clickableModifier = CommonUi.clickable(ClipKt.clip(SizeKt.size(modifier, 24.0F), RoundedCornerShapeKt.CircleShape), false, null, new Role(0), onClick, 11);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -110,7 +110,7 @@ public abstract class RideSettingsScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float fullAlpha = 1.0F;
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -151,7 +151,7 @@ public abstract class RideSettingsScreen {
             }
             // The enabled argument is passed through here as well, alongside the dimming.
             Modifier clickableModifier = CommonUi.clickable(faded, enabled, null, null, (Function0) toggle, 14);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.TopStart, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -198,7 +198,7 @@ public abstract class RideSettingsScreen {
     public static final void PriorityPlatformSettings(int changed, ComposerImpl composer) {
         composer.startRestartGroup(1116914479);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -225,7 +225,7 @@ public abstract class RideSettingsScreen {
             NodeUpdater.set(setModifier, composer, materialized);
             // A 28dp circle filled with the accent at 22% alpha.
             Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 28.0F), RoundedCornerShapeKt.CircleShape), ColorUtils.withAlpha(0.22F, RideSettingsScreen.accentColor), SharedUi.badgeShape);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -299,7 +299,7 @@ public abstract class RideSettingsScreen {
                 composer.updateRememberedValue(toggle);
             }
             Modifier clickableModifier = CommonUi.clickable(faded, enabled, null, null, (Function0) toggle, 14);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.startArrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -324,7 +324,7 @@ public abstract class RideSettingsScreen {
             NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.TopStart, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -369,7 +369,7 @@ public abstract class RideSettingsScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier clickableModifier = CommonUi.clickable(ClipKt.clip(SizeKt.size(modifier, 24.0F), RoundedCornerShapeKt.CircleShape), false, null, new Role(0), onClick, 11);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -424,7 +424,7 @@ public abstract class RideSettingsScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float fullAlpha = 1.0F;
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -457,7 +457,7 @@ public abstract class RideSettingsScreen {
                 composer.updateRememberedValue(toggle);
             }
             Modifier clickableModifier = CommonUi.clickable(faded, enabled, null, null, (Function0) toggle, 14);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.TopStart, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -531,7 +531,7 @@ public abstract class RideSettingsScreen {
             MutableState showParcelInfo = (MutableState) parcelInfoValue;
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), AlignmentValues.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);

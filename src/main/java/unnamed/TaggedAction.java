@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects the behaviour: 0 drives a ControllerPair, 1 toggles a ValueState, and any other
  * value sets a float.
  */
-public final class TaggedAction implements AccessibilityNodeAction {
+public final class TaggedAction implements Function1 {
     public final int kind;
     public final boolean flag;
     public final Object payload;
@@ -39,7 +44,7 @@ public final class TaggedAction implements AccessibilityNodeAction {
                 controllerPair.second.setVisible(flag);
                 return new ControllerBinding(scope, controllerPair);
             case 1:
-                ValueState state = (ValueState) payload;
+                MutableState state = (MutableState) payload;
                 ((Boolean) value).getClass();
                 // value must be a Boolean, but its contents are ignored. The state toggles only
                 // when flag is true.
@@ -50,7 +55,7 @@ public final class TaggedAction implements AccessibilityNodeAction {
             default:
                 // When flag is true the float is fixed at 1.0f. Otherwise the callback runs and
                 // must return a Number.
-                ClickCallback clickCallback = (ClickCallback) payload;
+                Function0 clickCallback = (Function0) payload;
                 ((FloatTarget) value).setFloat(flag ? 1.0f : ((Number) clickCallback.invoke()).floatValue());
                 return unit;
         }
