@@ -185,4 +185,9 @@ public class ComposerImpl {
     public void skipCurrentGroup() {
         skipToGroupEnd();
     }
+
+    /** changed(Object) under the name the target-apps button calls. */
+    public boolean changedValue(boolean value) {
+        return changed(value);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class VehicleTypeItem(val code: String, val name: String)
+class VehicleTypeItem(val code: String, @JvmField val name: String)
 
 /** The vehicle types a driver can pick for the profile. */
 object CountryCodes {

@@ -96,7 +96,7 @@ public final class ProviderActionLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The click action is rebuilt only when the provider state instance or enabled
                     // changes. The four other states are captured once and reused.
-                    boolean changed = composer.changedInstance(providerState) | composer.changed(this.enabled);
+                    boolean changed = composer.changedInstance(providerState) | composer.changedValue(this.enabled);
                     Object remembered = composer.rememberedValue();
                     // EmptyMarker.VALUE means no value has been remembered yet, so the first run
                     // always creates the action.
@@ -121,7 +121,7 @@ public final class ProviderActionLambda implements Function2 {
                 ComposerImpl composer2 = (ComposerImpl) p0;
                 ((Integer) p1).intValue();
                 // The incoming flags are ignored; fixed flags are passed instead.
-                AccessibilityDialogs.AccessibilityDialog(packageName2, str, str2, trigger, modifierHolder, this.enabled, callback, composer2, ComposerUtils.updateChangedFlags(1));
+                AccessibilityDialogs.AccessibilityDialog(packageName2, str, str2, trigger, modifierHolder, this.enabled, callback, composer2, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

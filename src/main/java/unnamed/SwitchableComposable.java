@@ -282,7 +282,7 @@ public final class SwitchableComposable implements Function3 {
                     }
                     LabeledFields.LabeledField("Date of birth", str2, false, null, composer6, 6, 12);
                     // With no vehicle type, both the name and the icon are null.
-                    LabeledFields.LabeledField("Vehicle type", vehicleTypeItem != null ? vehicleTypeItem.getName() : null, false, vehicleTypeItem != null ? VehicleIcons.iconFor(vehicleTypeItem) : null, composer6, 6, 4);
+                    LabeledFields.LabeledField("Vehicle type", vehicleTypeItem != null ? vehicleTypeItem.name : null, false, vehicleTypeItem != null ? VehicleIcons.iconFor(vehicleTypeItem) : null, composer6, 6, 4);
                     LabeledFields.LabeledField("Vehicle number", str3, false, null, composer6, 390, 8);
                 } else {
                     composer6.skipToGroupEnd();
