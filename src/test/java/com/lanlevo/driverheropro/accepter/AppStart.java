@@ -101,7 +101,7 @@ public class AppStart {
 
     private static String describe(LayoutNode node) {
         String off = node.enabled ? "" : " (disabled)";
-        if (node.onClick != null) return "[button" + off + "] " + label(node);
+        if (node.onClick != null) return "[button" + off + "] " + label(node) + switchIn(node);
         switch (node.kind) {
             case "switch": return "[switch " + (node.checked ? "on" : "off") + off + "]";
             case "field": return "[field " + node.label + "=" + node.value + "]" + off;
@@ -112,6 +112,12 @@ public class AppStart {
             case "icon": return "[icon " + node.contentDescription + "]";
             default: return node.text;
         }
+    }
+
+    /** The state of a switch inside a clickable row (a row that toggles it), printed after the row's label. */
+    private static String switchIn(LayoutNode node) {
+        LayoutNode toggle = find(node, n -> "switch".equals(n.kind));
+        return toggle == null ? "" : " [switch " + (toggle.checked ? "on" : "off") + (toggle.enabled ? "" : " (disabled)") + "]";
     }
 
     /** A node's text or description, else its descendants' joined. */
@@ -170,13 +176,13 @@ public class AppStart {
         return null;
     }
 
-    /** A switch whose parent also holds a text equal to {@code text}. */
+    /** A switch whose parent also holds a text (or a row labelled) equal to {@code text}. */
     private static LayoutNode findSwitchBeside(LayoutNode node, String text) {
         LayoutNode toggle = null;
         boolean beside = false;
         for (LayoutNode child : node.children) {
             if ("switch".equals(child.kind)) toggle = child;
-            if (text.equals(child.text)) beside = true;
+            if (text.equals(child.text) || text.equals(label(child))) beside = true;
         }
         if (toggle != null && beside) return toggle;
         for (LayoutNode child : node.children) {
