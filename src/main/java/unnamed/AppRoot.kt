@@ -21,7 +21,10 @@ object AppRoot {
 
     /** The home's sections, in the order shown; each area of the app adds its screen here. */
     @JvmField
-    val homeSections: List<HomeSection> = listOf()
+    val homeSections: List<HomeSection> = listOf(
+        HomeSection("Settings") { SettingsScreen.Content(it, 0) },
+        HomeSection("Target apps") { TargetAppsScreen.Content(it, 0) },
+    )
 
     fun Content(composer: ComposerImpl) {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
