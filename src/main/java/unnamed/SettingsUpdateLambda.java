@@ -47,7 +47,7 @@ public final class SettingsUpdateLambda extends FunctionReferenceImpl implements
                         current.getAcceptDebug());
                 state.setValue(nightModeState);
                 SettingsScreen.save(state);
-                // Cases 0 and 1 use the h91 helpers. Every other case uses da1.
+                // Cases 0 and 1 are the settings screen's; the others are the target apps screen's.
                 SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 1:

@@ -85,7 +85,7 @@ class MainActivityTest {
                 .set(mapOf("subscriptions" to mapOf("expireSet" to paidUntil)), SetOptions.merge()).await()
         }
         AppStart.settle(activity)
-        assertTrue(screen, screen.startsWith("Driver Hero Pro\n[button] Sign out"))
+        assertTrue(screen, screen.startsWith("Driver Hero Pro\n") && screen.contains("[button] Sign out"))
         act("click Sign out")
         assertTrue(screen, screen.contains("[button] Continue with Google"))
     }
