@@ -10,6 +10,11 @@ public final class ComposeUpdaterKt {
         return prefix + value;
     }
 
+    /** The ride-log parts' key-hash update of a node: hands on to ComposeHelpers.setCompositeKeyHash. */
+    public static void updateComposite(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
+    }
+
     /** ComposeHelpers.setCompositeKeyHash under the name the Porter filters call. */
     public static void updateKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
         ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);

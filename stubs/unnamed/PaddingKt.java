@@ -16,6 +16,10 @@ public final class PaddingKt {
         return modifier;
     }
 
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
     /** Scrolling under the names the Porter filters call; it hands on to ScrollKt. */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state);

@@ -16,4 +16,7 @@ public final class ThemeColors {
     public final long cardSurface = ColorKt.Color(0xFFFFFBFEL);
     public final long accent = ColorKt.Color(0xFFFFC107L);
     public final long contentColor = ColorKt.Color(0xFF1C1B1FL);
+    /** Text on the surface: main and secondary. */
+    public final long primaryText = ColorKt.Color(0xFF1C1B1FL);
+    public final long secondaryText = ColorKt.Color(0xFF49454FL);
 }

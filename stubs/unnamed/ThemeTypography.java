@@ -13,4 +13,11 @@ public final class ThemeTypography {
     public final TextStyle captionStyle = new TextStyle(12f, 400);
     public final TextStyle title = new TextStyle(16f, 500);
     public final TextStyle body = new TextStyle(14f, 400);
+    /** The ride-log and fare-badge styles. */
+    public final TextStyle chipStyle = new TextStyle(11f, 500);
+    public final TextStyle bodyStyle = new TextStyle(14f, 400);
+    public final TextStyle valueStyle = new TextStyle(14f, 500);
+    public final TextStyle buttonStyle = new TextStyle(14f, 500);
+    public final TextStyle regularStyle = new TextStyle(12f, 500);
+    public final TextStyle compactStyle = new TextStyle(11f, 500);
 }

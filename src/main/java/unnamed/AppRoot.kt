@@ -24,6 +24,7 @@ object AppRoot {
     val homeSections: List<HomeSection> = listOf(
         HomeSection("Settings") { SettingsScreen.Content(it, 0) },
         HomeSection("Target apps") { TargetAppsScreen.Content(it, 0) },
+        HomeSection("Ride log") { RideLogScreen.Content(it) },
     )
 
     fun Content(composer: ComposerImpl) {
