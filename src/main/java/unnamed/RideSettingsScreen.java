@@ -62,7 +62,7 @@ public abstract class RideSettingsScreen {
             NodeUpdater.apply(composer, ComposeUiNodeCompanion.UpdateNode);
             NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             ImageVector icon = CommonUi.editIcon();
-            long tint = RideSettingsParts.iconTint;
+            long tint = FareStyles.colorMuted;
             // The text is the icon's accessibility label.
             IconKt.Icon(icon, "Edit minimum additional fare", SizeKt.size(modifier, 14.0F), tint, composer, 432, 0);
             composer.end(true);
@@ -169,7 +169,7 @@ public abstract class RideSettingsScreen {
             int shifted = dirty >> 3;
             // minimumFare sits in slot 3 (bits 10-12). dirty >> 3 & 0x380 moves it to slot 2, the
             // fare argument.
-            RideSettingsParts.FareField(null, false, fare, null, composer, shifted & 0x380, 11);
+            FareStyles.AdditionalFare(null, false, fare, null, composer, shifted & 0x380, 11);
             // Closes the box, so the buttons and switch that follow are siblings in the row.
             composer.end(true);
             // onInfoClick in slot 4 (bits 13-15), shifted right by 12, lands in slot 0.
@@ -249,7 +249,7 @@ public abstract class RideSettingsScreen {
             TextStyle headingStyle = ((ThemeTypography) composer.consume(typographyLocal)).headingStyle;
             long nameSize = TextUnits.sp(14);
             TextKt.Text("Rapido", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(headingStyle, RideSettingsParts.brandColor, nameSize, bold, null, 0L, 0L, null, 16777208), composer, 6, 0, 131070);
+                    TextStyle.copy(headingStyle, FareStyles.colorAccent, nameSize, bold, null, 0L, 0L, null, 16777208), composer, 6, 0, 131070);
             // Keeps the caption style but overrides its size to 12sp.
             TextStyle captionStyle = TextStyle.copy(((ThemeTypography) composer.consume(typographyLocal)).captionStyle, 0L, TextUnits.sp(12), null, null, 0L, 0L, null, 16777213);
             TextKt.Text("\u00b7 Platform settings", null, ((ThemeColors) composer.consume(LocalColors.key)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
@@ -471,7 +471,7 @@ public abstract class RideSettingsScreen {
             NodeUpdater.set(setLocals, composer, boxLocalMap);
             ComposeHelpers.setCompositeKeyHash(boxHashCode, composer, setKeyHash, composer, updateNode);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            RideSettingsParts.ParcelLabel(null, false, composer, 0, 3);
+            FareStyles.ParcelLabel(null, false, composer, 0, 3);
             composer.end(true);
             // onInfoClick in slot 3, shifted right by 9, lands in slot 0.
             ExtraFareRow(onInfoClick, composer, dirty >> 9 & 0xe);
@@ -637,7 +637,7 @@ public abstract class RideSettingsScreen {
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                long brandColor = RideSettingsParts.brandColor;
+                long brandColor = FareStyles.colorAccent;
                 long onAccent = ColorUtils.onAccent;
                 restartModifier = defaultModifier;
                 FareInfoParts.InfoDialog("Rapido", "a customer extra", onDismiss, brandColor, onAccent, composer, 25014, 0);

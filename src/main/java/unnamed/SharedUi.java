@@ -8,7 +8,7 @@ public final class SharedUi {
     public static final Shape badgeShape = RectangleShapeKt.RectangleShape;
     /** The Priority row's label: the Priority badge. */
     public static final Function2 labelContent = (composer, changed) -> {
-        RideSettingsParts.PriorityLabel(null, false, (ComposerImpl) composer, 0, 3);
+        FareStyles.PriorityLabel(null, false, (ComposerImpl) composer, 0, 3);
         return Unit.INSTANCE;
     };
 

@@ -87,11 +87,8 @@ class RideSettingsTest {
     @Test
     fun rapidoSwitchesMinimumFareAndInfoDialogs() {
         signInPaid("rs-rapido@example.com")
-        act("click Target apps")
-        seen("[button (disabled)] Priority [switch off (disabled)]")
-        act("click Back")
         targetAppsWithAutoAccept()
-        act("click Priority", "toggle Parcel")
+        act("click Priority", "toggle Parcel", "toggle Additional Fare + \u20b92")
         seen("[button] Priority [switch on]", "[snackbar] Settings saved")
         act("click Edit minimum additional fare", "type Minimum fare 4x")
         seen("[field Minimum fare=4x]\n  Enter a whole number of rupees above 0\n  [button (disabled)] Save")
@@ -100,6 +97,7 @@ class RideSettingsTest {
         val rapido = json("rapido_platform_settings")
         assertEquals(true, rapido.getBoolean("priorityEnabled"))
         assertEquals(true, rapido.getBoolean("parcelEnabled"))
+        assertEquals(true, rapido.getJSONObject("additionalFare").getBoolean("enabled"))
         assertEquals(35, rapido.getJSONObject("additionalFare").getInt("minimumAdditionalFare"))
         act("click How Additional fare works")
         seen("[dialog]\n  Additional fare on Rapido")
@@ -110,6 +108,13 @@ class RideSettingsTest {
         restart()
         act("click Target apps")
         seen("[button] Priority [switch on]", "\u20b935")
+    }
+
+    @Test
+    fun fareBadgesShowOnTheRapidoRowsDisabledWhileAutoAcceptIsOff() {
+        signInPaid("rs-badges@example.com")
+        act("click Target apps")
+        seen("Rapido\n[button (disabled)] Priority [switch off (disabled)]\n[button (disabled)] Additional Fare + \u20b92\n", "[button (disabled)] Parcel\n")
     }
 
     @Test
