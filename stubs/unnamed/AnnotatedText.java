@@ -17,4 +17,19 @@ public final class AnnotatedText {
     public String toString() {
         return text;
     }
+
+    /** The runs, as the text elements read them. */
+    public List<Object[]> getAnnotations() {
+        return spans;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AnnotatedText && text.equals(((AnnotatedText) other).text) && spans.equals(((AnnotatedText) other).spans);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode() * 31 + spans.hashCode();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for shrunk helpers merged under one name: a Row-like layout holding a content block, and the date-time text of an epoch-millisecond time.
+// Stand-in for shrunk library helpers merged under one name: Compose UI's invalidateDraw node helper, animation's Animatable(Float) factory, a Row-like layout holding a content block, and the date-time text of an epoch-millisecond time.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -9,10 +9,18 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 
 public final class DateFormats {
-    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH);
-
     private DateFormats() {
     }
+
+    public static void invalidateDrawing(Modifier.Node node) {
+        node.invalidateDraw();
+    }
+
+    public static AnimatedValue animatableOf(float initial) {
+        return new AnimatedValue(initial);
+    }
+
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH);
 
     /** A full-width row holding {@code content}; default bit 1 leaves the modifier out. */
     public static void show(Modifier modifier, Function2 content, ComposerImpl composer, int changed, int defaults) {

@@ -12,4 +12,16 @@ public final class SpanStyleSpec {
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
     }
+
+    /** Whether the other style sets text out alike: the same weight and font style. */
+    public boolean hasSameLayoutAffectingAttributes(SpanStyleSpec other) {
+        int weight = fontWeight == null ? 400 : fontWeight.weight;
+        int otherWeight = other.fontWeight == null ? 400 : other.fontWeight.weight;
+        return weight == otherWeight && java.util.Objects.equals(fontStyle, other.fontStyle);
+    }
+
+    /** Whether the other style draws alike: the same colour. */
+    public boolean hasSameDrawAttributes(SpanStyleSpec other) {
+        return color == other.color;
+    }
 }

@@ -10,6 +10,23 @@ public final class TextStyle {
         this.fontWeight = fontWeight;
     }
 
+    /** The text colour (a packed Color); Unspecified unless given. Only drawing reads it. */
+    public long color = 16L;
+
+    public TextStyle(float fontSize, int fontWeight, long color) {
+        this(fontSize, fontWeight);
+        this.color = color;
+    }
+
+    /** The character attributes: colour and weight (the size stays with the style). */
+    public SpanStyleSpec getSpanStyle() {
+        return new SpanStyleSpec(color, 0L, new FontWeight(fontWeight), null, null, null, null, 0L, null, null, null, 0L, null, null, 0);
+    }
+
+    public boolean hasSameLayoutAffectingAttributes(TextStyle other) {
+        return fontSize == other.fontSize && getSpanStyle().hasSameLayoutAffectingAttributes(other.getSpanStyle());
+    }
+
     /**
      * TextStyle.copy with the arguments the screens pass (color, fontSize, fontWeight, fontStyle,
      * letterSpacing, lineHeight, textAlign); a set bit i in {@code defaults} keeps argument i as it

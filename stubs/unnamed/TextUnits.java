@@ -6,11 +6,11 @@ public final class TextUnits {
     }
 
     public static long sp(float value) {
-        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+        return TextUnitKt.pack(value, 1L << 32);
     }
 
     public static long em(double value) {
-        return (2L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+        return TextUnitKt.pack((float) value, 2L << 32);
     }
 
     public static float value(long packed) {

@@ -4,11 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts one of the round buttons: index 3 the edit button, 2 the Parcel help button. */
+/**
+ * Lambdas of the shrunk code merged under one class, told apart by index: 3 restarts the edit
+ * button, 2 the Parcel help button; other indexes (TimeSupport's 19) only name a lambda.
+ */
 public final class IndexedLambda implements Function2 {
     public final int changed;
     public final int index;
     public final Function0 onClick;
+
+    public IndexedLambda(int index) {
+        this(0, index, null);
+    }
 
     public IndexedLambda(int changed, int index, Function0 onClick) {
         this.changed = changed;
@@ -21,7 +28,7 @@ public final class IndexedLambda implements Function2 {
         int updated = ComposerUtils.updateChangedFlags(changed | 1);
         if (index == 3) {
             RideSettingsScreen.EditMinimumFareRow(onClick, (ComposerImpl) composer, updated);
-        } else {
+        } else if (index == 2) {
             RideSettingsScreen.ExtraFareRow(onClick, (ComposerImpl) composer, updated);
         }
         return Unit.INSTANCE;
