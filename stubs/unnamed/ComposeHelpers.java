@@ -28,4 +28,10 @@ public final class ComposeHelpers {
     public static Function3 rememberLambda(int key, Object block, ComposerImpl composer) {
         return (Function3) block;
     }
+
+    /** Runs a node's content, then closes the node when {@code endNode} is true. */
+    public static void invokeAndEndNode(int changed, kotlin.jvm.functions.Function2 content, ComposerImpl composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) composer.endGroup(true);
+    }
 }

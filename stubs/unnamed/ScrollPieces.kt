@@ -4,9 +4,6 @@ package unnamed
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 
-/** A lambda of the shrunk code, told apart by its id. */
-class IndexedLambda(val id: Int)
-
 class TickerFactory
 
 class DispatcherHolder(val id: Int)

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable settings rows for a ride screen. Each parameter owns a 3-bit slot in the int flags;
  * slot k starts at bit 3k+1. In a slot, 2 means unchanged and 4 means changed. Bit 0 forces the
@@ -56,7 +62,7 @@ public abstract class RideSettingsScreen {
             NodeUpdater.apply(composer, ComposeUiNodeCompanion.UpdateNode);
             NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             ImageVector icon = CommonUi.editIcon();
-            long tint = RideSettingsParts.iconTint;
+            long tint = FareStyles.colorMuted;
             // The text is the icon's accessibility label.
             IconKt.Icon(icon, "Edit minimum additional fare", SizeKt.size(modifier, 14.0F), tint, composer, 432, 0);
             composer.end(true);
@@ -105,7 +111,7 @@ public abstract class RideSettingsScreen {
             float fullAlpha = 1.0F;
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpacer(4.0F, new SpacingAlignment(3)), verticalAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -124,7 +130,7 @@ public abstract class RideSettingsScreen {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeCallback updateNode = ComposeUiNodeCompanion.UpdateNode;
+            NodeLayoutBlock updateNode = ComposeUiNodeCompanion.UpdateNode;
             NodeUpdater.apply(composer, updateNode);
             NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -163,7 +169,7 @@ public abstract class RideSettingsScreen {
             int shifted = dirty >> 3;
             // minimumFare sits in slot 3 (bits 10-12). dirty >> 3 & 0x380 moves it to slot 2, the
             // fare argument.
-            RideSettingsParts.FareField(null, false, fare, null, composer, shifted & 0x380, 11);
+            FareStyles.AdditionalFare(null, false, fare, null, composer, shifted & 0x380, 11);
             // Closes the box, so the buttons and switch that follow are siblings in the row.
             composer.end(true);
             // onInfoClick in slot 4 (bits 13-15), shifted right by 12, lands in slot 0.
@@ -193,7 +199,7 @@ public abstract class RideSettingsScreen {
         composer.startRestartGroup(1116914479);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpacer(8.0F, new SpacingAlignment(3)), verticalAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -213,7 +219,7 @@ public abstract class RideSettingsScreen {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeCallback updateNode = ComposeUiNodeCompanion.UpdateNode;
+            NodeLayoutBlock updateNode = ComposeUiNodeCompanion.UpdateNode;
             NodeUpdater.apply(composer, updateNode);
             NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -235,7 +241,7 @@ public abstract class RideSettingsScreen {
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             ProvidableCompositionLocal typographyLocal = LocalTypographyHolder.key;
             TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).titleStyle;
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.BOLD;
             long logoSize = TextUnits.sp(13);
             TextKt.Text("R", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.copy(titleStyle, ColorUtils.onAccent, logoSize, bold, null, 0L, 0L, null, 16777208), composer, 6, 0, 131070);
@@ -243,7 +249,7 @@ public abstract class RideSettingsScreen {
             TextStyle headingStyle = ((ThemeTypography) composer.consume(typographyLocal)).headingStyle;
             long nameSize = TextUnits.sp(14);
             TextKt.Text("Rapido", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(headingStyle, RideSettingsParts.brandColor, nameSize, bold, null, 0L, 0L, null, 16777208), composer, 6, 0, 131070);
+                    TextStyle.copy(headingStyle, FareStyles.colorAccent, nameSize, bold, null, 0L, 0L, null, 16777208), composer, 6, 0, 131070);
             // Keeps the caption style but overrides its size to 12sp.
             TextStyle captionStyle = TextStyle.copy(((ThemeTypography) composer.consume(typographyLocal)).captionStyle, 0L, TextUnits.sp(12), null, null, 0L, 0L, null, 16777213);
             TextKt.Text("\u00b7 Platform settings", null, ((ThemeColors) composer.consume(LocalColors.key)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
@@ -263,7 +269,7 @@ public abstract class RideSettingsScreen {
      * row toggles on tap. Slots are: enabled 0, checked 1, onCheckedChange 2, labelContent 3.
      */
     public static final void LabeledSwitchRow(boolean enabled, boolean checked, Function1 onCheckedChange, ComposerImpl composer, int changed) {
-        ComposableLambda labelContent = SharedUi.labelContent;
+        Function2 labelContent = SharedUi.labelContent;
         composer.startRestartGroup(1987495857);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -313,7 +319,7 @@ public abstract class RideSettingsScreen {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeCallback updateNode = ComposeUiNodeCompanion.UpdateNode;
+            NodeLayoutBlock updateNode = ComposeUiNodeCompanion.UpdateNode;
             NodeUpdater.apply(composer, updateNode);
             NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -419,7 +425,7 @@ public abstract class RideSettingsScreen {
             float fullAlpha = 1.0F;
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpacer(4.0F, new SpacingAlignment(3)), verticalAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -438,7 +444,7 @@ public abstract class RideSettingsScreen {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeCallback updateNode = ComposeUiNodeCompanion.UpdateNode;
+            NodeLayoutBlock updateNode = ComposeUiNodeCompanion.UpdateNode;
             NodeUpdater.apply(composer, updateNode);
             NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -465,7 +471,7 @@ public abstract class RideSettingsScreen {
             NodeUpdater.set(setLocals, composer, boxLocalMap);
             ComposeHelpers.setCompositeKeyHash(boxHashCode, composer, setKeyHash, composer, updateNode);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            RideSettingsParts.ParcelLabel(null, false, composer, 0, 3);
+            FareStyles.ParcelLabel(null, false, composer, 0, 3);
             composer.end(true);
             // onInfoClick in slot 3, shifted right by 9, lands in slot 0.
             ExtraFareRow(onInfoClick, composer, dirty >> 9 & 0xe);
@@ -505,7 +511,7 @@ public abstract class RideSettingsScreen {
             // rememberedValue call in this body is matched by position, so their order must stay
             // the same on every run.
             Object fareDialogValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (fareDialogValue == empty) {
                 fareDialogValue = ComposeFactories.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(fareDialogValue);
@@ -525,7 +531,7 @@ public abstract class RideSettingsScreen {
             MutableState showParcelInfo = (MutableState) parcelInfoValue;
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpacer(2.0F, new SpacingAlignment(3)), AlignmentValues.Start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), AlignmentValues.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -631,7 +637,7 @@ public abstract class RideSettingsScreen {
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                long brandColor = RideSettingsParts.brandColor;
+                long brandColor = FareStyles.colorAccent;
                 long onAccent = ColorUtils.onAccent;
                 restartModifier = defaultModifier;
                 FareInfoParts.InfoDialog("Rapido", "a customer extra", onDismiss, brandColor, onAccent, composer, 25014, 0);
