@@ -8,6 +8,8 @@ public final class Alignment {
         this.name = name;
     }
 
+    /** Alignment.CenterVertically under the name the home-area row reads. */
+    public static final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
     /** Where an item of {@code size} goes in {@code space} (both packed ints, width high), as a packed offset: Start and End follow the layout direction. */
     public long align(long size, long space, LayoutDirection layoutDirection) {
         float horizontal = name.endsWith("Start") ? -1f : name.endsWith("End") ? 1f : 0f;

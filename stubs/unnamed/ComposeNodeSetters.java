@@ -11,4 +11,14 @@ public final class ComposeNodeSetters {
 
     private ComposeNodeSetters() {
     }
+    /** The same setters under the names the Porter filters and the settings rows read. */
+    public static final NodeFactory NODE_FACTORY = ComposeUiNodeCompanion.Constructor;
+    public static final NodeSetter SET_LOCAL_MAP = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+    public static final NodeLayoutBlock KEY_HASH_UPDATER = ComposeUiNodeCompanion.UpdateNode;
+    public static final NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+    public static final NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+    public static final NodeSetter setLocalMap = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+    public static final NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+    public static final NodeLayoutBlock nodeBlock = ComposeUiNodeCompanion.UpdateNode;
+    public static final NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
 }

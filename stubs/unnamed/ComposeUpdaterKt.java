@@ -22,4 +22,9 @@ public final class ComposeUpdaterKt {
     public static void updateComposite(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
         ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
     }
+
+    /** ComposeHelpers.setCompositeKeyHash under the name the Porter filters call. */
+    public static void updateKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
+    }
 }

@@ -176,4 +176,18 @@ public class ComposerImpl {
     public boolean changedObject(Object value) {
         return changed(value);
     }
+
+    /** The names FareFilterContent calls for updateRememberedValue and skipToGroupEnd. */
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    /** changed(Object) under the name the target-apps button calls. */
+    public boolean changedValue(boolean value) {
+        return changed(value);
+    }
 }

@@ -11,4 +11,23 @@ public final class LayoutHelpers {
         if (nightMode == null) nightMode = new ImageVector("Filled.NightsStay", java.util.Collections.emptyList());
         return nightMode;
     }
+
+    /** Padding modifiers under the names the settings rows call; nothing is measured, so they leave the chain as it is. */
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    /** A titled section: SwitchableComposable's section card (kind 2) around {@code content}. */
+    public static void Section(String title, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
+        new SwitchableComposable(content, title, null, 2).invoke(ColumnScopeInstance.INSTANCE, composer, changed);
+    }
+
+    /** Density(1f): one pixel per dp, the density the empty lazy-list result is made with. */
+    public static Density defaultScale() {
+        return () -> 1f;
+    }
 }

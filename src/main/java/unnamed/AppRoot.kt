@@ -22,6 +22,8 @@ object AppRoot {
     /** The home's sections, in the order shown; each area of the app adds its screen here. */
     @JvmField
     val homeSections: List<HomeSection> = listOf(
+        HomeSection("Settings") { SettingsScreen.Content(it, 0) },
+        HomeSection("Target apps") { TargetAppsScreen.Content(it, 0) },
         HomeSection("Ride log") { RideLogScreen.Content(it) },
     )
 
