@@ -51,10 +51,12 @@ object PaymentScreen {
 
         if (details.value != null && status.value != PaymentStatus.Rejected) group(composer, 1) {
             title("Your payment request", composer)
-            requestDetails(plan ?: PlanItem(RemoteSubscriptionPlan(id = picked.value as String?)), details.value as PendingSubscriptionRequest, {
+            val copyDetails = {
                 copy(context, details.value as PendingSubscriptionRequest, plan)
                 toast(scope, snackbar, 5)
-            }, composer)
+            }
+            SwitchableComposable(plan ?: PlanItem(RemoteSubscriptionPlan(id = picked.value as String?)), details.value, copyDetails, 1)
+                .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
             text(if (status.value == PaymentStatus.Approved) "Status: approved" else "Status: waiting for approval", composer)
             (message.value as String?)?.let { text(it, composer) }
             LaunchedEffect(status.value, {
@@ -137,15 +139,6 @@ object PaymentScreen {
     private fun read(context: Context, uri: Uri): ByteArray? =
         runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
 
-    /** The submitted request's details; until the settings issue's SwitchableComposable (kind 1) is in the build. */
-    private fun requestDetails(plan: PlanItem, details: PendingSubscriptionRequest, onCopy: () -> Unit, composer: ComposerImpl) {
-        PaymentHelpers.InfoSection("Plan", plan.name + " (" + plan.detailLabel() + ")", false, composer, 6, 4)
-        PaymentHelpers.InfoSection("Transaction ID", PaymentHelpers.orDashIfBlank(details.transactionId), false, composer, 6, 4)
-        PaymentHelpers.InfoSection("Account name", PaymentHelpers.orDashIfBlank(details.accountName), false, composer, 6, 4)
-        PaymentHelpers.InfoSection("Bank name", PaymentHelpers.orDashIfBlank(details.bankName), false, composer, 6, 4)
-        button("Copy details", composer, true, onCopy)
-    }
-
     private fun copy(context: Context, details: PendingSubscriptionRequest, plan: PlanItem?) {
         val text = listOf("Plan" to plan?.name, "Transaction ID" to details.transactionId, "Name" to details.profileDisplayName,
             "Mobile" to details.profilePhoneNumber, "Email" to details.profileEmail, "Account name" to details.accountName,
@@ -166,21 +159,17 @@ object PaymentScreen {
     }
 
     /** "Share debug log": exports the log and hands it to a share target; an empty log has nothing to share. */
-    fun DebugLogSection(composer: ComposerImpl) {
+    fun ShareDebugLog(scope: CoroutineScope, snackbar: SnackbarHostState, composer: ComposerImpl) {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
-        val scope = rememberCoroutineScope(composer)
-        val note = state(composer) { null }
         button("Share debug log", composer) {
             scope.launch {
                 @Suppress("UNCHECKED_CAST")
                 val uri = withContext(Dispatchers.IO, DebugLogExportCoroutine(context, null, 1) as suspend CoroutineScope.() -> Any?) as Uri?
-                note.value = if (uri == null) "The debug log is empty: nothing to share." else null
-                if (uri == null) return@launch
+                if (uri == null) return@launch snackbar.showSnackbar("The debug log is empty: nothing to share.")
                 val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 context.startActivity(Intent.createChooser(send, "Share debug log"))
             }
         }
-        (note.value as String?)?.let { text(it, composer) }
     }
 }

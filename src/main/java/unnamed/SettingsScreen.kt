@@ -54,6 +54,7 @@ object SettingsScreen {
                     newArea.setTextAndPlaceCursorAtEnd("")
                 }
             }
+            PaymentScreen.ShareDebugLog(scope, snackbar, composer)
             SnackbarHost(snackbar, null, composer)
         }
     }

@@ -5,7 +5,6 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,10 +36,5 @@ class DebugLogExportTest {
         val exported = File(File(context.cacheDir, "debug"), uri.lastPathSegment!!)
         assertTrue(exported.name.startsWith("tripassist-accept-debug-"))
         assertTrue(exported.readText().contains("W/AppSound: playback error what=1 extra=2"))
-    }
-
-    @Test
-    fun emptyLogLeavesNothingToShare() {
-        assertNull(export())
     }
 }

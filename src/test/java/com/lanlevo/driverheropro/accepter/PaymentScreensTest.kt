@@ -1,7 +1,12 @@
 package com.lanlevo.driverheropro.accepter
 
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
@@ -16,6 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import stubserver.ReplacementServer
 import unnamed.AuthManager
 import unnamed.ConfigState
+import unnamed.DebugLog
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigManager
 
@@ -88,5 +94,33 @@ class PaymentScreensTest {
         val shown = shows("Status: waiting for approval")
         assertTrue(shown, shown.contains("Your payment request\nPlan\nMonthly (30 days · ₹199)\nTransaction ID\nT77"))
         assertFalse(shown, shown.contains("[button] Submit"))
+    }
+
+    @Test
+    fun settingsShareTheDebugLog() {
+        System.setProperty("stub.google.account", "pay-eve@example.com")
+        act("type Phone number 9876543210", "click Continue with Google")
+        val paidUntil = Timestamp(Date(System.currentTimeMillis() + 86_400_000L))
+        runBlocking {
+            FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+                .set(mapOf("subscriptions" to mapOf("expireSet" to paidUntil)), SetOptions.merge()).await()
+        }
+        shows("[button] Settings")
+        act("click Settings")
+        DebugLog.logger!!.currentFile.delete()
+        DebugLog.logger!!.previousFile.delete()
+        act("click Share debug log")
+        assertTrue(screen, shows("[snackbar] The debug log").contains("[snackbar] The debug log is empty: nothing to share."))
+
+        DebugLog.writeLog('W', "Payments", "export me")
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
+        try {
+            act("click Share debug log")
+        } finally {
+            System.setOut(console)
+        }
+        assertTrue(out.toString(), out.toString().contains("(started android.intent.action.CHOOSER"))
     }
 }
