@@ -22,6 +22,8 @@ import stubserver.ReplacementServer
 import unnamed.AuthManager
 import unnamed.ConfigState
 import unnamed.DebugLog
+import unnamed.PendingSubscriptionStore
+import com.lanlevo.driverheropro.accepter.entitlement.PendingSubscriptionRequest
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigManager
 
@@ -122,5 +124,22 @@ class PaymentScreensTest {
             System.setOut(console)
         }
         assertTrue(out.toString(), out.toString().contains("(started android.intent.action.CHOOSER"))
+    }
+
+    @Test
+    fun keptRequestIsShownAgainAndReadAgainWhileStarted() {
+        System.setProperty("stub.google.account", "pay-fay@example.com")
+        act("type Phone number 9876543210", "click Continue with Google")
+        PendingSubscriptionStore.savePending(PendingSubscriptionRequest(
+            uid = FirebaseAuth.getInstance().currentUser!!.uid, planId = "monthly", accountName = "Fay", accountPhoneNumber = "9000000002",
+            bankName = "SBI", transactionId = "T88", submittedAtEpochMs = 1L, remoteId = "r-1", status = "pending",
+        ))
+        ReplacementServer.stop()
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        val shown = shows("Connection refused")
+        assertTrue(shown, shown.contains("T88"))
+        assertTrue(shown, shown.contains("Status: waiting for approval\nConnection refused"))
     }
 }
