@@ -32,6 +32,7 @@ object AppRoot {
         val snackbar = remember(composer) { SnackbarHostState() }
         val scope = rememberCoroutineScope(composer)
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+        // A newer config may ask for an update: the root is composed again when one comes.
         collectAsState(RemoteConfigManager.state, composer)
         column(composer) {
             if (RemoteConfigManager.isUpdateRequired(version)) group(composer, 4) { PaymentScreen.Update(context, composer) }
