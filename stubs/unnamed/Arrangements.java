@@ -10,4 +10,11 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static final Arrangement SPACE_BETWEEN = new Arrangement("SpaceBetween");
+
+    /** Children spaced {@code space} apart (not measured here). */
+    public static Arrangement spacedBy(float space) {
+        return new Arrangement("SpacedBy(" + space + ")");
+    }
 }

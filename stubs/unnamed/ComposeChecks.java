@@ -7,4 +7,9 @@ public final class ComposeChecks {
 
     private ComposeChecks() {
     }
+
+    /** Kotlin's Intrinsics.areEqual (null-safe equals). */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -154,4 +154,21 @@ public class ComposerImpl {
             return true;
         });
     }
+
+    /** The shrunk screens' names for endGroup, currentCompositionLocalScope, updateRememberedValue and skipToGroupEnd. */
+    public void end(boolean node) {
+        endGroup(node);
+    }
+
+    public PersistentCompositionLocalMap currentScope() {
+        return currentCompositionLocalScope();
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
 }

@@ -6,4 +6,7 @@ public final class LocalTypographyHolder {
 
     private LocalTypographyHolder() {
     }
+
+    /** The same key under the name the dropdown field reads. */
+    public static final ProvidableCompositionLocal KEY = key;
 }

@@ -22,4 +22,8 @@ public final class SizeKt {
     public static Modifier size(Modifier modifier, float size) {
         return modifier;
     }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

@@ -9,4 +9,5 @@ public final class ThemeColors {
     public final long onSurface = ColorKt.Color(0xFF1C1B1FL);
     public final long outline = ColorKt.Color(0xFF79747EL);
     public final long error = ColorKt.Color(0xFFB3261EL);
+    public final long secondaryText = ColorKt.Color(0xFF49454FL);
 }

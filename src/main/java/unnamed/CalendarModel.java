@@ -13,6 +13,7 @@ import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.Pair;
 
 /**
  * Converts between dates and epoch milliseconds. Every millis value it produces is a UTC midnight.

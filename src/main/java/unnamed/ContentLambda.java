@@ -1,30 +1,35 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captures the arguments of one render call so the call can be replayed with the same values when
  * it is invoked again.
  */
 public final class ContentLambda implements Function2 {
 
-    public final ContentFunction owner;
+    public final DropdownScope owner;
 
     public final boolean enabled;
 
     public final ClickCallback content;
 
-    public final ComposeModifierHolder alignment;
+    public final Modifier alignment;
 
-    public final ModifierChain arrangement;
+    public final ScrollState arrangement;
 
     public final boolean clip;
 
-    public final ShapeSpec shape;
+    public final CornerShape shape;
 
     public final long elevation;
 
     public final float alpha;
 
-    public final TextAlignment colors;
+    public final Function3 colors;
 
     public final int layoutFlags;
 
@@ -32,7 +37,7 @@ public final class ContentLambda implements Function2 {
     /**
      * changed is accepted but not stored; only layoutFlags is kept and passed on.
      */
-    public ContentLambda(ContentFunction owner, boolean enabled, ClickCallback content, ComposeModifierHolder alignment, ModifierChain arrangement, boolean clip, ShapeSpec shape, long elevation, float alpha, TextAlignment colors, int changed, int layoutFlags) {
+    public ContentLambda(DropdownScope owner, boolean enabled, ClickCallback content, Modifier alignment, ScrollState arrangement, boolean clip, CornerShape shape, long elevation, float alpha, Function3 colors, int changed, int layoutFlags) {
         this.owner = owner;
         this.enabled = enabled;
         this.content = content;
@@ -50,10 +55,10 @@ public final class ContentLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object p0, Object p1) {
         // p0 must be a GroupComposer, and p1 must be an Integer even though its value is ignored.
-        GroupComposer composer = (GroupComposer) p0;
+        ComposerImpl composer = (ComposerImpl) p0;
         ((Integer) p1).intValue();
         // The change flags are recomputed from fixed values on every call, not taken from p1.
-        this.owner.render(this.enabled, this.content, this.alignment, this.arrangement, this.clip, this.shape, this.elevation, this.alpha, this.colors, composer, ComposeUtils.changedFlags(49), ComposeUtils.changedFlags(this.layoutFlags));
+        this.owner.dropdownMenu(this.enabled, this.content, this.alignment, this.arrangement, this.clip, this.shape, this.elevation, this.alpha, this.colors, composer, ChangedFlags.updateChangedFlags(49), ChangedFlags.updateChangedFlags(this.layoutFlags));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dropdown field body: a text field anchored to the menu, and the menu listing options through
@@ -31,7 +36,7 @@ public final class OfferCardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DropdownScope scope = (DropdownScope) obj;
-        Composer composer = (Composer) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = (Integer) obj3;
         // When the caller has not stated whether scope changed (bits 0b110 clear), this computes
         // it: 4 means changed, 2 means unchanged. Bit 8 chooses instance or equality comparison.
@@ -58,7 +63,7 @@ public final class OfferCardContent implements Function3 {
                 String expandedLabel = scope.expandedLabel;
                 String collapsedLabel = scope.collapsedLabel;
                 String toggleLabel = scope.toggleLabel;
-                SoftwareKeyboard keyboard = scope.keyboard;
+                SoftwareKeyboardController keyboard = scope.keyboard;
                 menuModifier = Semantics.semantics(
                         ModifierMaterializer.onKeyEvent(
                                 PointerInputs.pointerInput(menuModifier, toggle, new TapLambda(toggle, 1)),
@@ -68,7 +73,7 @@ public final class OfferCardContent implements Function3 {
             Modifier fieldModifier = withFocus.then(menuModifier);
             TextStyle inputStyle = ((ThemeTypography) composer.consume(LocalTypographyHolder.KEY)).inputText;
             String placeholder = this.placeholder;
-            ComposableLambda placeholderContent;
+            Function2 placeholderContent;
             // Both branches open and close a replaceable group with distinct keys. This keeps
             // slots aligned when placeholder switches between null and a string.
             if (placeholder == null) {
@@ -82,21 +87,21 @@ public final class OfferCardContent implements Function3 {
                 composer.endGroup(false);
             }
             CornerShape shape = ((ThemeShapes) composer.consume(LocalShapes.KEY)).fieldShape;
-            CompositionLocalKey colorsKey = LocalColors.KEY;
+            ProvidableCompositionLocal colorsKey = LocalColors.key;
             TextFieldColors colors = TextFieldDefaults.colors(0L, ((ThemeColors) composer.consume(colorsKey)).primary,
                     ((ThemeColors) composer.consume(colorsKey)).outline, 0L,
                     ((ThemeColors) composer.consume(colorsKey)).primary, 0L, composer, 2139088895);
             Object valueCallback = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerCompanion.Empty;
             // A no-op callback remembered once; the shown text always comes from this.value.
             if (valueCallback == empty) {
                 valueCallback = new NoOpLambda(14);
                 composer.updateValue(valueCallback);
             }
             Function1 onValueChange = (Function1) valueCallback;
-            ComposableLambda label = ComposableLambdas.composableLambda(-380811494, new LabelLambda(11), composer);
+            Function2 label = ComposableLambdas.composableLambda(-380811494, new LabelLambda(11), composer);
             MutableState expanded = this.expanded;
-            ComposableLambda trailingIcon = ComposableLambdas.composableLambda(801128541,
+            Function2 trailingIcon = ComposableLambdas.composableLambda(801128541,
                     new TrailingIconLambda(expanded, 2), composer);
             DropdownTextField.textField(this.value, onValueChange, fieldModifier, enabled, true, inputStyle, label,
                     placeholderContent, this.leadingIcon, trailingIcon, null, null, false, null, null, null, false, 0, 0,

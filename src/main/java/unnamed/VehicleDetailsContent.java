@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Body of the vehicle details sheet: a header row, a help line, a scrolling form and the action
  * buttons. A new user gets a Skip button and no close icon. An existing user gets the close icon
@@ -8,13 +14,13 @@ package unnamed;
 public final class VehicleDetailsContent implements Function3 {
     public final boolean isNewUser;
 
-    public final StateHolder stateHolder;
+    public final MutableState stateHolder;
 
     public final TextFieldState vehicleNumberState;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public final SkipHandler skipHandler;
+    public final SoftwareKeyboardController skipHandler;
 
     public final ClickCallback onDismiss;
 
@@ -30,9 +36,9 @@ public final class VehicleDetailsContent implements Function3 {
 
     public final MutableState dateOfBirthState;
 
-    public final SingleFlightLoader viewModel;
+    public final SnackbarHostState viewModel;
 
-    public VehicleDetailsContent(SingleFlightLoader viewModel, boolean isNewUser, StateHolder stateHolder, TextFieldState vehicleNumberState, TaskScope scope, SkipHandler skipHandler, ClickCallback onDismiss, ClickCallback onSaved, MutableState isSavingState, MutableState vehicleTypeState, MutableState vehicleTypeLabelState, MutableState showTypePickerState, MutableState dateOfBirthState) {
+    public VehicleDetailsContent(SnackbarHostState viewModel, boolean isNewUser, MutableState stateHolder, TextFieldState vehicleNumberState, CoroutineScope scope, SoftwareKeyboardController skipHandler, ClickCallback onDismiss, ClickCallback onSaved, MutableState isSavingState, MutableState vehicleTypeState, MutableState vehicleTypeLabelState, MutableState showTypePickerState, MutableState dateOfBirthState) {
         this.isNewUser = isNewUser;
         this.stateHolder = stateHolder;
         this.vehicleNumberState = vehicleNumberState;
@@ -50,31 +56,31 @@ public final class VehicleDetailsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        ContentScope columnScope = (ContentScope) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = (Integer) obj3;
         // If the caller left bits 6 of changed unset, they are filled with 4 or 2 from
         // f(columnScope) before the check below.
         if ((changed & 6) == 0) {
-            changed |= composer.f(columnScope) ? 4 : 2;
+            changed |= composer.changed(columnScope) ? 4 : 2;
         }
-        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // The outer column fills the scope's size with 16 of padding, and its children are
             // spaced 12 apart.
             Modifier rootModifier = FormLayout.padding(FormLayout.inScope(Sizing.fillMaxSize, columnScope), 16.0F);
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, new VariantFunction(3));
-            HorizontalAlignment start = SharedDefaults.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.l();
+            Arrangement spacing = Arrangements.spacedBy(12.0F);
+            HorizontalAlignment start = Alignments.START;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             // Emit the outer column node
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             // The node values are set in this order: measure policy, locals, key hash and its
@@ -85,24 +91,24 @@ public final class VehicleDetailsContent implements Function3 {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, keyHashValue);
-            NodeHook keyHashHook = UiNodeCompanion.keyHashHook;
+            NodeLayoutBlock keyHashHook = ComposeUiNodeCompanion.UpdateNode;
             NodeUpdates.runHook(composer, keyHashHook);
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // The header spans the full width, and spaceBetween pushes the close icon to the far
             // end.
             Modifier headerModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(HorizontalArrangements.spaceBetween, SharedDefaults.centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.T);
-            LocalsMap headerLocals = composer.l();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             // Emit the header row node
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdates.set(setLocals, composer, headerLocals);
@@ -111,40 +117,40 @@ public final class VehicleDetailsContent implements Function3 {
             boolean isNewUser = this.isNewUser;
             // The title gets weight 1 so that it takes the width the icon does not use.
             String str = isNewUser ? "Complete your details" : "Edit details";
-            CompositionLocalKey typographyLocal = LocalTypographyHolder.local;
-            TextStyle titleStyle = ((ThemeTypography) composer.j(typographyLocal)).headline;
-            ComposerExtensionsKt.text(str, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            ProvidableCompositionLocal typographyLocal = LocalTypographyHolder.key;
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).headline;
+            TextKt.Text(str, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             ClickCallback onDismiss = this.onDismiss;
             MutableState isSavingState = this.isSavingState;
             // Only existing users can dismiss from the header. The icon is disabled while a save
             // runs.
             if (!isNewUser) {
-                composer.W(1088652284);
+                composer.startReplaceGroup(1088652284);
                 AuthSkipOption.iconButton(onDismiss, null, !((Boolean) isSavingState.getValue()).booleanValue(), null, null, AuthSkipOption.closeIcon, composer, 1572864, 58);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1089115486);
-                composer.p(false);
+                composer.startReplaceGroup(1089115486);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             // Everything from the title up to here belongs to the header row. The help text
             // depends on isNewUser.
             String str2 = isNewUser ? "Add your date of birth, vehicle type, and registration number. You can skip and finish this later." : "Update your date of birth, vehicle type, and vehicle registration number.";
-            TextStyle bodyStyle = ((ThemeTypography) composer.j(typographyLocal)).body;
-            ComposerExtensionsKt.text(str2, null, ((ThemeColors) composer.j(LocalColors.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyLocal)).body;
+            TextKt.Text(str2, null, ((ThemeColors) composer.consume(LocalColors.key)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The form gets weight 1 and scrolls vertically. The Save and Skip buttons are
             // siblings outside it, so they never scroll away.
-            Modifier formModifier = ScrollModifiers.verticalScroll(Sizing.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer));
-            ColumnPolicy formPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, new VariantFunction(3)), start, composer, 0);
-            int formKeyHash = Long.hashCode(composer.T);
-            LocalsMap formLocals = composer.l();
+            Modifier formModifier = ScrollKt.verticalScroll(Sizing.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollKt.rememberScrollState(composer));
+            ColumnMeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), start, composer, 0);
+            int formKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap formLocals = composer.currentCompositionLocalScope();
             Modifier formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
             // Emit the scrollable form column node
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeUpdates.set(setMeasurePolicy, composer, formPolicy);
             NodeUpdates.set(setLocals, composer, formLocals);
@@ -159,72 +165,72 @@ public final class VehicleDetailsContent implements Function3 {
             boolean typeEnabled = !((Boolean) isSavingState.getValue()).booleanValue();
             // This slot holds an EMPTY marker only on first use. After that the stored picker
             // opener is reused and never rebuilt.
-            Object openPicker = composer.L();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object openPicker = composer.rememberedValue();
+            Object empty = ComposerCompanion.Empty;
             if (openPicker == empty) {
                 openPicker = new ClickCallbackImpl(this.showTypePickerState, 1);
-                composer.g0(openPicker);
+                composer.updateRememberedValue(openPicker);
             }
             ClickCallback clickCallback = (ClickCallback) openPicker;
             // The clear callback resets both the type and its label. Like the opener, it is
             // created once.
-            Object clearType = composer.L();
+            Object clearType = composer.rememberedValue();
             if (clearType == empty) {
                 clearType = new VehicleTypeCallback(vehicleTypeState, vehicleTypeLabelState, 2);
-                composer.g0(clearType);
+                composer.updateRememberedValue(clearType);
             }
             VehicleDetailsFields.vehicleTypeSelector(str3, str4, typeEnabled, clickCallback, (ClickCallback) clearType, composer, 27648);
             MutableState dateOfBirthState = this.dateOfBirthState;
-            DateOfBirthValue dateOfBirthValue = (DateOfBirthValue) dateOfBirthState.getValue();
+            CalendarDate dateOfBirthValue = (CalendarDate) dateOfBirthState.getValue();
             boolean dateEnabled = !((Boolean) isSavingState.getValue()).booleanValue();
             // The date callback is created once and writes straight into dateOfBirthState.
-            Object onDateChange = composer.L();
+            Object onDateChange = composer.rememberedValue();
             if (onDateChange == empty) {
                 onDateChange = new DateCallbackImpl(dateOfBirthState, 8);
-                composer.g0(onDateChange);
+                composer.updateRememberedValue(onDateChange);
             }
             VehicleDetailsFields.dateOfBirthPicker(dateOfBirthValue, dateEnabled, (Action1) onDateChange, composer, 384);
             boolean numberEnabled = !((Boolean) isSavingState.getValue()).booleanValue();
             TextFieldState vehicleNumberState = this.vehicleNumberState;
             FormLayout.outlinedTextField(vehicleNumberState, null, "Vehicle number", "e.g. TN09AB1234", numberEnabled, false, null, null, null, null, null, composer, 3456, 8162);
-            composer.p(true);
+            composer.endGroup(true);
             // Everything above, from the first field on, belongs to the scrolling form. The button
             // label changes to "Saving…" and the button is disabled while a save runs.
             String str5 = ((Boolean) isSavingState.getValue()).booleanValue() ? "Saving…" : "Save";
             boolean saveEnabled = !((Boolean) isSavingState.getValue()).booleanValue();
             Modifier buttonModifier = Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
-            StateHolder stateHolder = this.stateHolder;
+            MutableState stateHolder = this.stateHolder;
             // The save handler is rebuilt when any of stateHolder, vehicleNumberState, scope,
             // skipHandler, onDismiss or onSaved differs. Otherwise the stored one is reused.
-            boolean T = composer.h(stateHolder) | composer.h(vehicleNumberState);
-            TaskScope scope = this.scope;
-            boolean T2 = T | composer.h(scope);
-            SkipHandler skipHandler = this.skipHandler;
-            boolean T3 = T2 | composer.h(skipHandler) | composer.f(onDismiss);
+            boolean T = composer.changedInstance(stateHolder) | composer.changedInstance(vehicleNumberState);
+            CoroutineScope scope = this.scope;
+            boolean T2 = T | composer.changedInstance(scope);
+            SoftwareKeyboardController skipHandler = this.skipHandler;
+            boolean T3 = T2 | composer.changedInstance(skipHandler) | composer.changed(onDismiss);
             ClickCallback onSaved = this.onSaved;
-            boolean T4 = T3 | composer.f(onSaved);
-            Object saveAction = composer.L();
+            boolean T4 = T3 | composer.changed(onSaved);
+            Object saveAction = composer.rememberedValue();
             if (T4 || saveAction == empty) {
                 SaveHandler saveHandler = new SaveHandler(vehicleNumberState, scope, isSavingState, stateHolder, vehicleTypeState, vehicleTypeLabelState, dateOfBirthState, skipHandler, onDismiss, onSaved, this.viewModel);
-                composer.g0(saveHandler);
+                composer.updateRememberedValue(saveHandler);
                 saveAction = saveHandler;
             }
             ActionButtons.button(str5, (ClickCallback) saveAction, buttonModifier, saveEnabled, null, null, null, composer, 384, 112);
             // Skip only calls onDismiss and saves nothing. It uses the Outline style and is
             // disabled while saving.
             if (isNewUser) {
-                composer.W(839381818);
+                composer.startReplaceGroup(839381818);
                 boolean skipEnabled = !((Boolean) isSavingState.getValue()).booleanValue();
-                ActionButtons.button("Skip", onDismiss, Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0F), 52.0F), skipEnabled, null, ButtonStyle.Outline, null, composer, 196998, 80);
-                composer.p(false);
+                QrPaymentUtils.ChipButton("Skip", onDismiss, Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0F), 52.0F), skipEnabled, null, ButtonVariant.Outline, null, composer, 196998, 80);
+                composer.endGroup(false);
             } else {
-                composer.W(839815074);
-                composer.p(false);
+                composer.startReplaceGroup(839815074);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

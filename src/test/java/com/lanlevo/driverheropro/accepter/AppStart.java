@@ -101,7 +101,7 @@ public class AppStart {
 
     private static String describe(LayoutNode node) {
         String off = node.enabled ? "" : " (disabled)";
-        if (node.onClick != null) return "[button" + off + "] " + label(node);
+        if (node.onClick != null && !"field".equals(node.kind)) return "[button" + off + "] " + label(node);
         switch (node.kind) {
             case "switch": return "[switch " + (node.checked ? "on" : "off") + off + "]";
             case "field": return "[field " + node.label + "=" + node.value + "]" + off;
