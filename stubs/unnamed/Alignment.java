@@ -7,4 +7,10 @@ public final class Alignment {
     public Alignment(String name) {
         this.name = name;
     }
+
+    /** Alignment's companion constants, under the names the premium card reads. */
+    public static final Alignment topStart = Alignments.TOP_START;
+    public static final VerticalAlignment top = Alignments.TOP;
+    public static final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+    public static final HorizontalAlignment start = Alignments.START;
 }

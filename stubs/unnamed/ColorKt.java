@@ -16,4 +16,6 @@ public final class ColorKt {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return Color((a << 24) | (argb & 0xFFFFFF));
     }
+
+    public static final long black = Color(0xFF000000L);
 }

@@ -18,4 +18,7 @@ public final class ModifierCompanion implements Modifier {
     @Override
     public void collectElements(List<Modifier> out) {
     }
+
+    /** The same empty modifier under the name the premium card reads. */
+    public static final ModifierCompanion instance = INSTANCE;
 }

@@ -15,4 +15,9 @@ public final class PaddingKt {
     public static Modifier padding(Modifier modifier, ContentScope insets) {
         return modifier;
     }
+
+    /** The shrunk screens' name for Modifier.clip(shape); nothing is drawn, so the chain stays as it is. */
+    public static Modifier padding(Modifier modifier, CornerShape shape) {
+        return modifier;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 /**
@@ -30,7 +31,7 @@ public abstract class PremiumPlanCardKt {
             String expiryDate,
             ClickCallback onRenew,
             String statusText,
-            Composer composer,
+            ComposerImpl composer,
             int changed
     ) {
 
@@ -45,7 +46,7 @@ public abstract class PremiumPlanCardKt {
         long statusColor;
         long borderColor;
         Modifier resolvedModifier;
-        ComposeScope scope3;
+        PersistentCompositionLocalMap scope3;
         int compoundHolder;
         NodeFactory factoryCompat;
         NodeSetter scope2;
@@ -72,14 +73,14 @@ public abstract class PremiumPlanCardKt {
             // The theme counts as dark when the background luminance is below 0.5. Every colour
             // choice below branches on this.
             isDarkTheme = ComposeChecks.luminance(((ThemeColors) composer.consume(LocalColors.key)).background) < 0.5f;
-            PaddingValues shape = ((ThemeHolder) composer.consume(LocalTheme.key)).shape;
+            CornerShape shape = ((ThemeShapes) composer.consume(LocalShapes.KEY)).shape;
 
             if (isDarkTheme) {
                 // Dark theme uses a symmetric three-stop gradient, so the middle colour is the
                 // brightest band.
-                backgroundBrush = DataCodec.createFloatRange(ModifierMaterializer.toList(new ColorKt[]{new ColorKt(ComposeChecks.color(0xFF2A1F08L)), new ColorKt(ComposeChecks.color(0xFF3F2F0CL)), new ColorKt(ComposeChecks.color(0xFF2A1F08L))}));
+                backgroundBrush = Brush.horizontalGradient(ModifierMaterializer.toList(new Long[]{ComposeChecks.color(0xFF2A1F08L), ComposeChecks.color(0xFF3F2F0CL), ComposeChecks.color(0xFF2A1F08L)}));
             } else {
-                backgroundBrush = DataCodec.createFloatRange(ModifierMaterializer.toList(new ColorKt[]{new ColorKt(ComposeChecks.color(0xFFFFF8E4L)), new ColorKt(ComposeChecks.color(0xFFFFE7A3L)), new ColorKt(ComposeChecks.color(0xFFFFF1C4L))}));
+                backgroundBrush = Brush.horizontalGradient(ModifierMaterializer.toList(new Long[]{ComposeChecks.color(0xFFFFF8E4L), ComposeChecks.color(0xFFFFE7A3L), ComposeChecks.color(0xFFFFF1C4L)}));
             }
 
             // The dark theme takes its glow from the shared highlight colour. The light theme uses
@@ -108,7 +109,7 @@ public abstract class PremiumPlanCardKt {
             Modifier bgWithBorder = bgModifier.then(new GradientFill(borderStops.offset, borderStops.stop, shape));
             // When renewal is offered, the whole card is a button labelled "Renew your plan" and
             // calls onRenew on click.
-            Modifier finalOuter = hasRenew ? ComposeChecks.button(base, false, "Renew your plan", new ArrangementSpacer(0), onRenew, 9) : base;
+            Modifier finalOuter = hasRenew ? ComposeChecks.button(base, false, "Renew your plan", new Role(0), onRenew, 9) : base;
             Modifier fullOuter = bgWithBorder.then(finalOuter);
 
             // Outer box node: measure policy, locals, key hash and modifier are applied to the node.
@@ -139,7 +140,7 @@ public abstract class PremiumPlanCardKt {
 
             // Start padding is 16 and end is 10, leaving the trailing arrow closer to the edge.
             Modifier padded = CloseableKt.padding(base, 16.0f, 12.0f, 10.0f, 12.0f);
-            RowMeasurePolicy columnPolicy = BoxKt.box(new SpacedArrangement(8.0f, new ArrangementSpec(3)), Alignment.centerVertically, composer, 0x36);
+            RowMeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.centerVertically, composer, 0x36);
             compoundHolder = Long.hashCode(composer.compoundKeyHash);
             scope3 = composer.currentScope();
             Modifier paddedResolved = ModifierMaterializer.materialize(composer, padded);
@@ -156,8 +157,8 @@ public abstract class PremiumPlanCardKt {
 
             // Weight 1 with fill gives the text column all leftover row width, which pushes the
             // arrow to the end.
-            WeightModifier spacer = new WeightModifier(1.0f, true);
-            ColumnMeasurePolicy spacerMeasure = RememberKt.remember(new SpacedArrangement(4.0f, new ArrangementSpec(3)), Alignment.start, composer, 6);
+            LayoutWeightElement spacer = new LayoutWeightElement(1.0f, true);
+            ColumnMeasurePolicy spacerMeasure = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), Alignment.start, composer, 6);
             compoundHolder = Long.hashCode(composer.compoundKeyHash);
             scope3 = composer.currentScope();
             Modifier spacerResolved = ModifierMaterializer.materialize(composer, spacer);
@@ -172,7 +173,7 @@ public abstract class PremiumPlanCardKt {
             ComposeUpdaterKt.set(compoundHolder, composer, scope2, composer, blockSetter);
             UiHelpers.updateRemembered(scope, composer, spacerResolved);
 
-            RowMeasurePolicy rowMeasure = BoxKt.box(FillModifier.fillCompanion, Alignment.top, composer, 0);
+            RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.START, Alignment.top, composer, 0);
             compoundHolder = Long.hashCode(composer.compoundKeyHash);
             scope3 = composer.currentScope();
             Modifier rowResolved = ModifierMaterializer.materialize(composer, base);
@@ -189,21 +190,21 @@ public abstract class PremiumPlanCardKt {
 
             // A 20-unit crown-style icon followed by the bold title, letter-spaced by 0.4em.
             TextKt.Icon(IconLibrary.premiumIcon(), null, SizeKt.size(SizeHelper.fillMax(base), 20.0f), iconTint, composer, 0x1B0, 0);
-            CompositionLocal typoKey = LocalTypographyHolder.typographyKey;
-            TextStyleHolder boldStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).premiumTextStyle, 0L, 0L, FontFamilyKt.boldFamily, null, SpUnitKt.em(0.4), 0L, null, 16777083);
+            ProvidableCompositionLocal typoKey = LocalTypographyHolder.key;
+            TextStyle boldStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).premiumTextStyle, 0L, 0L, FontFamilyKt.boldFamily, null, SpUnitKt.em(0.4), 0L, null, 16777083);
             TextFieldKt.Text("Premium Member", null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, boldStyle, composer, 6, 24960, 110586);
             // Closes the title row; the following texts belong to the column.
             composer.end(true);
 
             // expiryDate must be non-null, because String.concat throws on a null argument.
             String expiryLabel = "Active until ".concat(expiryDate);
-            TextStyleHolder activeStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).activeTextStyle, 0L, 0L, FontFamilyKt.regularFamily, null, 0L, 0L, null, 16777211);
+            TextStyle activeStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).activeTextStyle, 0L, 0L, FontFamilyKt.regularFamily, null, 0L, 0L, null, 16777211);
             TextFieldKt.Text(expiryLabel, null, expiryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, activeStyle, composer, 0, 24960, 110586);
             // Each branch opens its own replaceable group with a distinct key. This keeps slots
             // aligned when the status appears or disappears between recompositions.
             if (resolvedStatus != null) {
                 composer.startReplaceableGroup(-1645257561);
-                TextStyleHolder statusStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).activeTextStyle, 0L, 0L, FontFamilyKt.mediumFamily, null, 0L, 0L, null, 16777211);
+                TextStyle statusStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).activeTextStyle, 0L, 0L, FontFamilyKt.mediumFamily, null, 0L, 0L, null, 16777211);
                 TextFieldKt.Text(resolvedStatus, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -216,11 +217,11 @@ public abstract class PremiumPlanCardKt {
                 // a visual hint; the click is handled by the card modifier.
                 Modifier btnBgModifier = BackgroundKt.backgroundColor(PaddingKt.padding(base, RoundedShapes.full()), glowColor, ShapeDefaults.rectangle);
                 GradientStops segmentPath = BrushHelper.stops(0.5f, borderColor);
-                PaddingValues pillShape = RoundedShapes.full();
+                CornerShape pillShape = RoundedShapes.full();
                 Modifier btnBgWithBorder = btnBgModifier.then(new GradientFill(segmentPath.offset, segmentPath.stop, pillShape));
                 Modifier btnPadded = CloseableKt.paddingSymmetric(btnBgWithBorder, 10.0f, 4.0f);
 
-                TextStyleHolder btnStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).renewTextStyle, 0L, 0L, FontFamilyKt.mediumFamily, null, SpUnitKt.em(0.2), 0L, null, 16777083);
+                TextStyle btnStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).renewTextStyle, 0L, 0L, FontFamilyKt.mediumFamily, null, SpUnitKt.em(0.2), 0L, null, 16777083);
                 long btnPathEffect = ColorKt.withAlpha(0.78f, titleColor);
                 resolvedModifier = base;
                 TextFieldKt.Text("Renew your plan", btnPadded, btnPathEffect, 0L, null, 0L, null, 0L, 0, false, 0, 0, btnStyle, composer, 6, 0, 131064);
@@ -270,11 +271,11 @@ public abstract class PremiumPlanCardKt {
             // path passes the base modifier.
             resolvedModifier = modifier;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-invokes the card with the same arguments and the original changed
             // flags.
-            endRestartGroup.block = new ScopeUpdate(resolvedModifier, expiryDate, onRenew, statusText, changed);
+            endRestartGroup.updateScope = new ScopeUpdate(resolvedModifier, expiryDate, onRenew, statusText, changed);
         }
     }
 }

@@ -30,4 +30,13 @@ public final class UiHelpers {
         }
         composer.endGroup(true);
     }
+
+    /** Compose's Updater.set and Updater.update under the shrunk names the premium card calls; each hands on to NodeUpdater. */
+    public static void updateRemembered(NodeSetter setter, ComposerImpl composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void provideLocal(ComposerImpl composer, NodeLayoutBlock block) {
+        NodeUpdater.apply(composer, block);
+    }
 }
