@@ -5,4 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScopeImpl {
     public Function2 updateScope;
+
+    /** The same restart lambda under the name the premium card sets. */
+    public Function2 block;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content wrapper that applies a content color and a text style, chosen by variant.
  */
@@ -22,7 +26,7 @@ public final class ComposableLambda implements Action2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ComposeBlock content = this.content;
         Object extra = this.extra;
         long value = this.contentColor;
@@ -30,27 +34,27 @@ public final class ComposableLambda implements Action2 {
             // Variant 0: extra must be a ColumnScope and content a Function3. The content is
             // wrapped and given the theme's label style along with contentColor.
             case 0:
-                Composer composer = (Composer) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Nothing is emitted when this check fails. In that branch R() is called instead.
-                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    TextStyle textStyle = ((ThemeTypography) composer.j(LocalTypographyHolder.local)).label;
-                    ContentLambda wrapped = LambdaFactory.composableLambda(417635459, new LambdaWrapper(2, (ColumnScope) extra, (Function3) content), composer);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    TextStyle textStyle = ((ThemeTypography) composer.consume(LocalTypographyHolder.key)).label;
+                    Function2 wrapped = ComposableLambdas.composableLambda(417635459, new LambdaWrapper(2, (ColumnScopeInstance) extra, (Function3) content), composer);
                     ContentProviders.provideStyle(value, textStyle, wrapped, composer, 384);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Any other variant: extra must be a TextStyle and content an Action2. They are
                 // provided together with contentColor.
-                Composer composer2 = (Composer) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
                     long j2 = value;
                     MutableStateKt.provideTextStyle(j2, (TextStyle) extra, (Action2) content, composer2, 0);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

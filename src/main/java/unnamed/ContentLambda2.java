@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes lazyColumn with the captured arguments. The trailing constructor int is not stored.
  */
@@ -31,7 +35,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         // The changed flags are always derived from 1; the incoming obj2 is not read.
         int changed = RecomposeFlags.updateChangedFlags(1);
         LazyLists.lazyColumn(modifier, state, this.contentPadding, verticalArrangement, horizontalAlignment,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Captures every argument of one FormRenderer.render call so that a Composer can replay it.
  */
@@ -7,7 +10,7 @@ public final class FormActionHandler implements Action2 {
     public final String name;
     public final boolean enabled;
     public final AccessibilityNodeAction validator;
-    public final UiModifier style;
+    public final Modifier style;
     public final boolean visible;
     public final boolean required;
     public final boolean readOnly;
@@ -22,7 +25,7 @@ public final class FormActionHandler implements Action2 {
     public final int styleMask;
     public final int layoutId;
 
-    public FormActionHandler(String name, boolean enabled, AccessibilityNodeAction validator, UiModifier style, boolean visible, boolean required, boolean readOnly, boolean multiline, String hint, long minLength, String value, long maxLength, ClickCallback provider, Action2 child, int styleFlags, int styleMask, int layoutId) {
+    public FormActionHandler(String name, boolean enabled, AccessibilityNodeAction validator, Modifier style, boolean visible, boolean required, boolean readOnly, boolean multiline, String hint, long minLength, String value, long maxLength, ClickCallback provider, Action2 child, int styleFlags, int styleMask, int layoutId) {
         this.name = name;
         this.enabled = enabled;
         this.validator = validator;
@@ -48,7 +51,7 @@ public final class FormActionHandler implements Action2 {
      */
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        Composer composer = (Composer) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Number) changedArg).intValue();
         // styleFlags, with bit 0 set, becomes the first changed mask. styleMask becomes the
         // second. Neither field is used for anything else.

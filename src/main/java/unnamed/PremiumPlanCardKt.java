@@ -173,7 +173,7 @@ public abstract class PremiumPlanCardKt {
             ComposeUpdaterKt.set(compoundHolder, composer, scope2, composer, blockSetter);
             UiHelpers.updateRemembered(scope, composer, spacerResolved);
 
-            RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.START, Alignment.top, composer, 0);
+            RowMeasurePolicy rowMeasure = BoxKt.box(FillModifier.fillCompanion, Alignment.top, composer, 0);
             compoundHolder = Long.hashCode(composer.compoundKeyHash);
             scope3 = composer.currentScope();
             Modifier rowResolved = ModifierMaterializer.materialize(composer, base);
@@ -275,7 +275,7 @@ public abstract class PremiumPlanCardKt {
         if (endRestartGroup != null) {
             // Recomposition re-invokes the card with the same arguments and the original changed
             // flags.
-            endRestartGroup.updateScope = new ScopeUpdate(resolvedModifier, expiryDate, onRenew, statusText, changed);
+            endRestartGroup.block = new ScopeUpdate(resolvedModifier, expiryDate, onRenew, statusText, changed);
         }
     }
 }

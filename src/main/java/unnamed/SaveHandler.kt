@@ -15,7 +15,7 @@ class SaveHandler(
     private val scope: CoroutineScope,
     private val isSaving: MutableState<Boolean>,
     /** The profile the form was opened on. */
-    val profile: MutableState<*>,
+    val profile: StateHolder,
     private val vehicleType: MutableState<String?>,
     private val vehicleTypeLabel: MutableState<String?>,
     private val dateOfBirth: MutableState<CalendarDate?>,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one TextFields.TextField call so that a Composer can replay it.
  */
@@ -55,7 +57,7 @@ public final class TextFieldBinder implements Action2 {
      */
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        Composer composer = (Composer) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Number) changedArg).intValue();
         // minLines, with bit 0 set, becomes the first changed mask. maxLines becomes the second.
         // Neither field is passed to TextField as a line count.

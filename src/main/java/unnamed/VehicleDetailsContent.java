@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the vehicle details sheet: a header row, a help line, a scrolling form and the action
@@ -14,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class VehicleDetailsContent implements Function3 {
     public final boolean isNewUser;
 
-    public final MutableState stateHolder;
+    public final StateHolder stateHolder;
 
     public final TextFieldState vehicleNumberState;
 
-    public final CoroutineScope scope;
+    public final TaskScope scope;
 
     public final SoftwareKeyboardController skipHandler;
 
@@ -38,7 +37,7 @@ public final class VehicleDetailsContent implements Function3 {
 
     public final SnackbarHostState viewModel;
 
-    public VehicleDetailsContent(SnackbarHostState viewModel, boolean isNewUser, MutableState stateHolder, TextFieldState vehicleNumberState, CoroutineScope scope, SoftwareKeyboardController skipHandler, ClickCallback onDismiss, ClickCallback onSaved, MutableState isSavingState, MutableState vehicleTypeState, MutableState vehicleTypeLabelState, MutableState showTypePickerState, MutableState dateOfBirthState) {
+    public VehicleDetailsContent(SnackbarHostState viewModel, boolean isNewUser, StateHolder stateHolder, TextFieldState vehicleNumberState, TaskScope scope, SoftwareKeyboardController skipHandler, ClickCallback onDismiss, ClickCallback onSaved, MutableState isSavingState, MutableState vehicleTypeState, MutableState vehicleTypeLabelState, MutableState showTypePickerState, MutableState dateOfBirthState) {
         this.isNewUser = isNewUser;
         this.stateHolder = stateHolder;
         this.vehicleNumberState = vehicleNumberState;
@@ -69,7 +68,7 @@ public final class VehicleDetailsContent implements Function3 {
             // spaced 12 apart.
             Modifier rootModifier = FormLayout.padding(FormLayout.inScope(Sizing.fillMaxSize, columnScope), 16.0F);
             Arrangement spacing = Arrangements.spacedBy(12.0F);
-            HorizontalAlignment start = Alignments.START;
+            HorizontalAlignment start = SharedDefaults.start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
@@ -199,11 +198,11 @@ public final class VehicleDetailsContent implements Function3 {
             String str5 = ((Boolean) isSavingState.getValue()).booleanValue() ? "Saving…" : "Save";
             boolean saveEnabled = !((Boolean) isSavingState.getValue()).booleanValue();
             Modifier buttonModifier = Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
-            MutableState stateHolder = this.stateHolder;
+            StateHolder stateHolder = this.stateHolder;
             // The save handler is rebuilt when any of stateHolder, vehicleNumberState, scope,
             // skipHandler, onDismiss or onSaved differs. Otherwise the stored one is reused.
             boolean T = composer.changedInstance(stateHolder) | composer.changedInstance(vehicleNumberState);
-            CoroutineScope scope = this.scope;
+            TaskScope scope = this.scope;
             boolean T2 = T | composer.changedInstance(scope);
             SoftwareKeyboardController skipHandler = this.skipHandler;
             boolean T3 = T2 | composer.changedInstance(skipHandler) | composer.changed(onDismiss);
