@@ -1,5 +1,9 @@
-// Stand-in for shrunk library helpers merged under one name: the default text-field colours the sign-in screen passes in a defaulted slot.
+// Stand-in for shrunk library helpers merged under one name: the default text-field colours the
+// sign-in screen passes in a defaulted slot, Kotlin's areEqual that the library pieces call, and
+// the premium card's colour, luminance and clickable helpers.
 package unnamed;
+
+import java.util.Objects;
 
 public final class ComposeChecks {
     /** Colours are not drawn here. */
@@ -8,9 +12,8 @@ public final class ComposeChecks {
     private ComposeChecks() {
     }
 
-    /** Kotlin's Intrinsics.areEqual (null-safe equals). */
     public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return Objects.equals(first, second);
     }
 
     /** A packed colour from ARGB (Color(long)). */

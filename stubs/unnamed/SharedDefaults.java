@@ -1,9 +1,14 @@
-// Stand-in for the shrunk name of Compose UI's Alignment constants the vehicle details form reads: each is Alignments'.
+// Shrinker grab-bag of shared defaults; holds only the members the files call: the Firebase
+// encoders configuration of the shared protobuf encoder (no message type of this app registers an
+// encoder, so it configures nothing) and the vehicle details form's Alignment.Start.
 package unnamed;
 
-public final class SharedDefaults {
-    public static final HorizontalAlignment start = Alignments.START;
+import com.google.firebase.encoders.config.Configurator;
 
-    private SharedDefaults() {
-    }
+public final class SharedDefaults {
+    public static final Configurator protoConfigurator = config -> {
+    };
+
+    /** Alignment.Start, as the vehicle details form reads it. */
+    public static final HorizontalAlignment start = Alignments.START;
 }

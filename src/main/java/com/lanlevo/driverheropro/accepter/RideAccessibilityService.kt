@@ -6,6 +6,7 @@ import unnamed.RapidoFareParser
 import unnamed.RideEvent
 import unnamed.RideLogManager
 import unnamed.SettingsStore
+import unnamed.SoundPlayback
 
 /**
  * Reads Rapido ride offers from the screen into the ride log, while auto-accept is on and Rapido is
@@ -31,6 +32,7 @@ class RideAccessibilityService : AccessibilityService() {
     private fun handOn(ride: RideEvent) {
         RideLogManager.pendingLogs.add(ride)
         RideLogManager.scheduleSave()
+        SoundPlayback.play(this)
     }
 
     override fun onInterrupt() {
