@@ -21,7 +21,7 @@ object AppRoot {
 
     /** The home's sections, in the order shown; each area of the app adds its screen here. */
     @JvmField
-    val homeSections: List<HomeSection> = listOf()
+    val homeSections: List<HomeSection> = listOf(HomeSection("Profile", ProfileScreen::Section))
 
     fun Content(composer: ComposerImpl) {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
@@ -72,6 +72,7 @@ object AppRoot {
                 if (state is EntitlementState.VerificationUnavailable) {
                     button("Retry", composer) { UserDataStore.refresh(true) }
                 }
+                ProfileScreen.Content(null, composer)
                 button("Sign out", composer) { signOut(context, scope) }
             }
         }
