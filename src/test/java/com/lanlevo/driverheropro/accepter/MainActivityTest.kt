@@ -64,7 +64,7 @@ class MainActivityTest {
     @Test
     fun signInReachesTheSubscriptionScreenAndSignOutLeavesIt() {
         signIn("ui-ann@example.com")
-        assertTrue(screen, screen.contains("Subscription\nNo subscription is set for this account.\n[button] Sign out"))
+        assertTrue(screen, screen.contains("Subscription\nNo subscription is set for this account.\n[button] Complete your details\n[button] Sign out"))
         act("click Sign out")
         assertTrue(screen, screen.contains("[button] Continue with Google"))
     }
@@ -85,7 +85,7 @@ class MainActivityTest {
                 .set(mapOf("subscriptions" to mapOf("expireSet" to paidUntil)), SetOptions.merge()).await()
         }
         AppStart.settle(activity)
-        assertTrue(screen, screen.startsWith("Driver Hero Pro\n[button] Sign out"))
+        assertTrue(screen, screen.startsWith("Driver Hero Pro\n[button] Profile\n[button] Sign out"))
         act("click Sign out")
         assertTrue(screen, screen.contains("[button] Continue with Google"))
     }
