@@ -10,10 +10,9 @@ public final class Arrangements {
 
     private Arrangements() {
     }
-
     public static final Arrangement SPACE_BETWEEN = new Arrangement("SpaceBetween");
 
-    /** Children spaced {@code space} apart (not measured here). */
+    /** Arrangement.spacedBy: children {@code space} dp apart. */
     public static Arrangement spacedBy(float space) {
         return new Arrangement("SpacedBy(" + space + ")");
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's updateChangedFlags: every body runs here, so the flags are handed on as they are.
+// Stand-in for the shrunk name under which the restart lambdas call Compose runtime's updateChangedFlags: hands on to ComposerUtils.
 package unnamed;
 
 public final class ChangedFlags {
@@ -6,6 +6,6 @@ public final class ChangedFlags {
     }
 
     public static int updateChangedFlags(int flags) {
-        return flags;
+        return ComposerUtils.updateChangedFlags(flags);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for shrunk library helpers merged under one name: the default text-field colours the
-// sign-in screen passes in a defaulted slot, Kotlin's areEqual that the library pieces call, and
-// the premium card's colour, luminance and clickable helpers.
+// sign-in screen passes in a defaulted slot, Kotlin's areEqual and lateinit check that the library pieces call,
+// and the premium card's colour, luminance and clickable helpers (each handing on).
 package unnamed;
 
 import java.util.Objects;
@@ -16,21 +16,18 @@ public final class ComposeChecks {
         return Objects.equals(first, second);
     }
 
-    /** A packed colour from ARGB (Color(long)). */
+    /** Kotlin's lateinit check failing: the property was read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** A packed colour from ARGB (Color(long)), as the premium card calls it. */
     public static long color(long argb) {
         return ColorKt.Color(argb);
     }
 
-    /** The relative luminance of a packed colour (Color.luminance), 0 for black to 1 for white. */
     public static float luminance(long color) {
-        long argb = color >>> 32;
-        double r = linear((argb >> 16) & 0xFF), g = linear((argb >> 8) & 0xFF), b = linear(argb & 0xFF);
-        return (float) (0.2126 * r + 0.7152 * g + 0.0722 * b);
-    }
-
-    private static double linear(long channel) {
-        double c = channel / 255.0;
-        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+        return ColorKt.luminance(color);
     }
 
     /** Modifier.clickable with a click label and role; hands on to ClickableKt. */

@@ -1,4 +1,4 @@
-// Shrinker grab-bag of Kotlin string helpers and Compose's key-hash update; holds only the members the files call.
+// Shrinker grab-bag of Kotlin string helpers; holds only the members the library files call (string templates, and a template's ending: append a value and a closing char) and Compose's key-hash update.
 package unnamed;
 
 public final class ComposeUpdaterKt {
@@ -10,7 +10,24 @@ public final class ComposeUpdaterKt {
         return prefix + value;
     }
 
-    /** Compose's inlined key-hash update, as the premium card calls it; hands on to ComposeHelpers. */
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** The ride-log parts' key-hash update of a node: hands on to ComposeHelpers.setCompositeKeyHash. */
+    public static void updateComposite(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
+    }
+
+    /** ComposeHelpers.setCompositeKeyHash under the name the Porter filters call. */
+    public static void updateKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
+    }
+
     public static void set(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
         ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
     }

@@ -155,20 +155,44 @@ public class ComposerImpl {
         });
     }
 
-    /** The shrunk screens' names for endGroup, currentCompositionLocalScope, updateRememberedValue and skipToGroupEnd. */
+    /** Ends the current group under the name the ride-log and ride-settings parts call ({@link #endGroup}). */
     public void end(boolean node) {
         endGroup(node);
     }
 
-    public PersistentCompositionLocalMap currentScope() {
-        return currentCompositionLocalScope();
+    /** The typed forms of {@link #changed(Object)} that the fare badges and ride cards call. */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
     }
 
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    /** The names FareFilterContent calls for updateRememberedValue and skipToGroupEnd. */
     public void updateValue(Object value) {
         updateRememberedValue(value);
     }
 
     public void skipCurrentGroup() {
         skipToGroupEnd();
+    }
+
+    /** changed(Object) under the name the target-apps button calls. */
+    public boolean changedValue(boolean value) {
+        return changed(value);
+    }
+
+    /** currentCompositionLocalScope under the name the premium card calls. */
+    public PersistentCompositionLocalMap currentScope() {
+        return currentCompositionLocalScope();
     }
 }

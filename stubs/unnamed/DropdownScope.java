@@ -24,7 +24,7 @@ public final class DropdownScope {
     }
 
     /** The menu under the anchor: its items while expanded, nothing otherwise; ContentLambda replays it. */
-    public void dropdownMenu(boolean expanded, ClickCallback onDismissRequest, Modifier modifier, ScrollState scrollState, boolean matchAnchorWidth, CornerShape shape, long containerColor, float tonalElevation, Function3 content, ComposerImpl composer, int changed, int changed1) {
+    public void dropdownMenu(boolean expanded, ClickCallback onDismissRequest, Modifier modifier, ScrollState scrollState, boolean matchAnchorWidth, Shape shape, long containerColor, float tonalElevation, Function3 content, ComposerImpl composer, int changed, int changed1) {
         composer.startRestartGroup(-1420221357);
         if (expanded) {
             ComposeHelpers.startLayout(composer, "layout", () -> "column", modifier);

@@ -10,7 +10,7 @@ public final class DropdownTextField {
     }
 
     /** The label, placeholder and icon slots are composed to read the label's text, then left out of the tree. */
-    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Object prefix, Object suffix, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, CornerShape shape, TextFieldColors colors, ComposerImpl composer, int changed, int changed1, int defaults) {
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Object prefix, Object suffix, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, ComposerImpl composer, int changed, int changed1, int defaults) {
         LayoutNode node = ComposeHelpers.startLayout(composer, "field", null, modifier);
         if (label != null) {
             label.invoke(composer, 0);

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 public final class GradientFill implements Modifier {
     public final float width;
     public final Brush brush;
-    public final CornerShape shape;
+    public final Shape shape;
 
-    public GradientFill(float width, Brush brush, CornerShape shape) {
+    public GradientFill(float width, Brush brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

@@ -1,7 +1,9 @@
-// Stand-in for Material icons' lazily built icon fields: the premium card's arrow, built on first use.
+// Stand-in for Compose material-icons' cached Icons.Filled.Star and the premium card's arrow, built on first use by its caller.
 package unnamed;
 
 public final class IconCache {
+    public static ImageVector star;
+    /** The premium card's AutoMirrored.Filled.KeyboardArrowRight. */
     public static ImageVector cachedIcon;
 
     private IconCache() {

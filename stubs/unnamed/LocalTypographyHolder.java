@@ -7,6 +7,7 @@ public final class LocalTypographyHolder {
     private LocalTypographyHolder() {
     }
 
-    /** The same key under the name the dropdown field reads. */
+    /** The same key under the names the settings screens read. */
     public static final ProvidableCompositionLocal KEY = key;
+    public static final ProvidableCompositionLocal local = key;
 }

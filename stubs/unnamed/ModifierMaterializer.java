@@ -1,4 +1,4 @@
-// Stand-in for shrunk library helpers merged under one name: modifier materializing, listOf, and the dropdown anchor's menuAnchor and onKeyEvent modifiers.
+// Stand-in for shrunk library helpers merged under one name: modifier materializing (ComposedModifierKt), listOf, and the dropdown anchor's menuAnchor and onKeyEvent.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -17,12 +17,12 @@ public final class ModifierMaterializer {
         return Arrays.asList(items);
     }
 
-    /** The menu's anchor: nothing is placed, so the chain stays as it is. */
+    /** The dropdown's menuAnchor: nothing is placed, so the chain stays as it is. */
     public static Modifier anchorTo(Modifier modifier, Object anchorType) {
         return modifier;
     }
 
-    /** A key handler on the node (only Enter is known to the dropdown's handler). */
+    /** The dropdown anchor's key handler on the node (Modifier.onKeyEvent). */
     public static Modifier onKeyEvent(Modifier modifier, KeyHandler handler) {
         return modifier.then(handler);
     }

@@ -16,8 +16,21 @@ public final class PaddingKt {
         return modifier;
     }
 
-    /** The shrunk screens' name for Modifier.clip(shape); nothing is drawn, so the chain stays as it is. */
-    public static Modifier padding(Modifier modifier, CornerShape shape) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return modifier;
+    }
+
+    /** Scrolling under the names the Porter filters call; it hands on to ScrollKt. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state);
+    }
+
+    public static ScrollState rememberScrollState(ComposerImpl composer) {
+        return ScrollKt.rememberScrollState(composer);
+    }
+
+    /** The shrunk screens' name for Modifier.clip(shape); hands on to ClipKt. */
+    public static Modifier padding(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk name of Compose runtime's updateChangedFlags: hands on to ChangedFlags.
+// Stand-in for the shrunk name under which the lazy list's restart lambda calls Compose runtime's updateChangedFlags: hands on to ComposerUtils.
 package unnamed;
 
 public final class RecomposeFlags {
@@ -6,6 +6,6 @@ public final class RecomposeFlags {
     }
 
     public static int updateChangedFlags(int flags) {
-        return ChangedFlags.updateChangedFlags(flags);
+        return ComposerUtils.updateChangedFlags(flags);
     }
 }

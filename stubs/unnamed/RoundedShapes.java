@@ -1,13 +1,11 @@
-// Stand-in for Compose foundation's RoundedCornerShape(50%) (a pill).
+// Stand-in for the name the premium card calls Compose foundation's CircleShape by: hands on to RoundedCornerShapeKt.
 package unnamed;
 
 public final class RoundedShapes {
-    private static final CornerShape FULL = new CornerShape(Float.POSITIVE_INFINITY);
-
     private RoundedShapes() {
     }
 
-    public static CornerShape full() {
-        return FULL;
+    public static Shape full() {
+        return RoundedCornerShapeKt.CircleShape;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI graphics' RectangleShape.
+// Stand-in for the name the premium card reads Compose UI graphics' RectangleShape by: hands on to RectangleShapeKt.
 package unnamed;
 
 public final class ShapeDefaults {
-    public static final CornerShape rectangle = new CornerShape(0f);
+    public static final Shape rectangle = RectangleShapeKt.RectangleShape;
 
     private ShapeDefaults() {
     }

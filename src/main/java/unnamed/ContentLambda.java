@@ -23,7 +23,7 @@ public final class ContentLambda implements Function2 {
 
     public final boolean clip;
 
-    public final CornerShape shape;
+    public final Shape shape;
 
     public final long elevation;
 
@@ -37,7 +37,7 @@ public final class ContentLambda implements Function2 {
     /**
      * changed is accepted but not stored; only layoutFlags is kept and passed on.
      */
-    public ContentLambda(DropdownScope owner, boolean enabled, ClickCallback content, Modifier alignment, ScrollState arrangement, boolean clip, CornerShape shape, long elevation, float alpha, Function3 colors, int changed, int layoutFlags) {
+    public ContentLambda(DropdownScope owner, boolean enabled, ClickCallback content, Modifier alignment, ScrollState arrangement, boolean clip, Shape shape, long elevation, float alpha, Function3 colors, int changed, int layoutFlags) {
         this.owner = owner;
         this.enabled = enabled;
         this.content = content;
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
         ComposerImpl composer = (ComposerImpl) p0;
         ((Integer) p1).intValue();
         // The change flags are recomputed from fixed values on every call, not taken from p1.
-        this.owner.dropdownMenu(this.enabled, this.content, this.alignment, this.arrangement, this.clip, this.shape, this.elevation, this.alpha, this.colors, composer, ChangedFlags.updateChangedFlags(49), ChangedFlags.updateChangedFlags(this.layoutFlags));
+        this.owner.dropdownMenu(this.enabled, this.content, this.alignment, this.arrangement, this.clip, this.shape, this.elevation, this.alpha, this.colors, composer, ComposeUtils.changedFlags(49), ComposeUtils.changedFlags(this.layoutFlags));
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public abstract class PremiumPlanCardKt {
             // The theme counts as dark when the background luminance is below 0.5. Every colour
             // choice below branches on this.
             isDarkTheme = ComposeChecks.luminance(((ThemeColors) composer.consume(LocalColors.key)).background) < 0.5f;
-            CornerShape shape = ((ThemeShapes) composer.consume(LocalShapes.KEY)).shape;
+            Shape shape = ((ThemeShapes) composer.consume(ShapesHolder.LOCAL_SHAPES)).cardShape;
 
             if (isDarkTheme) {
                 // Dark theme uses a symmetric three-stop gradient, so the middle colour is the
@@ -217,7 +217,7 @@ public abstract class PremiumPlanCardKt {
                 // a visual hint; the click is handled by the card modifier.
                 Modifier btnBgModifier = BackgroundKt.backgroundColor(PaddingKt.padding(base, RoundedShapes.full()), glowColor, ShapeDefaults.rectangle);
                 GradientStops segmentPath = BrushHelper.stops(0.5f, borderColor);
-                CornerShape pillShape = RoundedShapes.full();
+                Shape pillShape = RoundedShapes.full();
                 Modifier btnBgWithBorder = btnBgModifier.then(new GradientFill(segmentPath.offset, segmentPath.stop, pillShape));
                 Modifier btnPadded = CloseableKt.paddingSymmetric(btnBgWithBorder, 10.0f, 4.0f);
 

@@ -22,7 +22,7 @@ public final class ScopeUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        PremiumPlanCardKt.PremiumPlanCard(modifier, expiryDate, onRenew, statusText, (ComposerImpl) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        PremiumPlanCardKt.PremiumPlanCard(modifier, expiryDate, onRenew, statusText, (ComposerImpl) composer, ComposerUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
