@@ -8,4 +8,9 @@ public final class ChangedFlags {
     public static int updateChangedFlags(int flags) {
         return ComposerUtils.updateChangedFlags(flags);
     }
+
+    /** The same under the shorter name the labels' restart lambda calls. */
+    public static int update(int flags) {
+        return ComposerUtils.updateChangedFlags(flags);
+    }
 }

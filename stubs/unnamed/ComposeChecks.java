@@ -1,6 +1,6 @@
 // Stand-in for shrunk library helpers merged under one name: the default text-field colours the
 // sign-in screen passes in a defaulted slot, Kotlin's areEqual and lateinit check that the library pieces call,
-// and the premium card's colour, luminance and clickable helpers (each handing on).
+// the premium card's colour, luminance and clickable helpers (each handing on), and a toggle switch.
 package unnamed;
 
 import java.util.Objects;
@@ -33,5 +33,12 @@ public final class ComposeChecks {
     /** Modifier.clickable with a click label and role; hands on to ClickableKt. */
     public static androidx.compose.ui.Modifier button(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    /** A switch that runs {@code onClick} when flipped (the toggle the shared restart lambda replays). */
+    public static void toggle(boolean checked, ClickCallback onClick, ComposerImpl composer, int changed, int defaults) {
+        composer.startRestartGroup(-1069236487);
+        SwitchKt.Switch(checked, flipped -> onClick.invoke(), null, true, null, composer, 0, 4);
+        composer.endRestartGroup().updateScope = new ComposableLambdaParams(checked, onClick, changed, defaults);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The constructor order picks the branch: list first sets Id 0 and renders a payment pack list,
@@ -35,13 +36,13 @@ public final class ActionLauncher implements Action2 {
                 List list = this.items;
                 String str = this.title;
                 Action1 action1 = this.onAction;
-                PaymentHelpers.PaymentPackList(Ids.resolve(385 | 1), action1, (Composer) obj, str, list);
+                PaymentHelpers.PaymentPackList(ComposerUtils.updateChangedFlags(385 | 1), action1, (ComposerImpl) obj, str, list);
                 return Unit.INSTANCE;
             default:
                 List list2 = this.items;
                 String str2 = this.title;
                 Action1 action12 = this.onAction;
-                UiHelpers.ContactList(Ids.resolve(7 | 1), action12, (Composer) obj, str2, list2);
+                UiHelpers.ContactList(ComposerUtils.updateChangedFlags(7 | 1), action12, (ComposerImpl) obj, str2, list2);
                 return Unit.INSTANCE;
         }
     }

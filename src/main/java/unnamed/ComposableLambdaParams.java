@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Re-invokes one of three composables with the stored arguments.
  */
@@ -35,7 +38,7 @@ public final class ComposableLambdaParams implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.defaults;
         int i3 = this.changed;
         Object obj3 = this.target;
@@ -43,19 +46,19 @@ public final class ComposableLambdaParams implements Action2 {
         switch (this.variant) {
             case 0:
                 Modifier modifier = (Modifier) obj3;
-                Composer composer = (Composer) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 // Bit 1 of changed is forced on before update, in every branch. For example, a
                 // changed of 4 becomes 5.
                 FareStyles.indicator(modifier, z, composer, ChangedFlags.update(i3 | 1), i2);
                 return unit;
             case 1:
                 Modifier modifier2 = (Modifier) obj3;
-                Composer composer2 = (Composer) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 FareStyles.compactIndicator(modifier2, z, composer2, ChangedFlags.update(i3 | 1), i2);
                 return unit;
             default:
                 ClickCallback callback = (ClickCallback) obj3;
-                Composer composer3 = (Composer) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 ComposeChecks.toggle(z, callback, composer3, ChangedFlags.update(i3 | 1), i2);
                 return unit;
         }

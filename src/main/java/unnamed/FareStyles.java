@@ -353,9 +353,9 @@ public abstract class FareStyles {
         RecomposeScopeImpl restartScope = composer.endRestartGroup();
         boolean usedCompact = compact;
         if (restartScope != null) {
-            // ComposableLambdaParams holds the same restart block for both labels, variant 0 here
-            // and 1 in ParcelLabel.
-            restartScope.updateScope = (c, f) -> { PriorityLabel(usedModifier, usedCompact, (ComposerImpl) c, changed | 1, defaults); return Unit.INSTANCE; };
+            // The final argument, 0 here and 1 in ParcelLabel, tells apart the two callers that
+            // share ComposableLambdaParams.
+            restartScope.updateScope = new ComposableLambdaParams(usedModifier, usedCompact, changed, defaults, 0);
         }
     }
 
@@ -456,7 +456,16 @@ public abstract class FareStyles {
         RecomposeScopeImpl restartScope = composer.endRestartGroup();
         boolean usedCompact = compact;
         if (restartScope != null) {
-            restartScope.updateScope = (c, f) -> { ParcelLabel(usedModifier, usedCompact, (ComposerImpl) c, changed | 1, defaults); return Unit.INSTANCE; };
+            restartScope.updateScope = new ComposableLambdaParams(usedModifier, usedCompact, changed, defaults, 1);
         }
+    }
+
+    /** PriorityLabel and ParcelLabel under the names their restart lambda calls. */
+    public static void indicator(Modifier modifier, boolean compact, ComposerImpl composer, int changed, int defaults) {
+        PriorityLabel(modifier, compact, composer, changed, defaults);
+    }
+
+    public static void compactIndicator(Modifier modifier, boolean compact, ComposerImpl composer, int changed, int defaults) {
+        ParcelLabel(modifier, compact, composer, changed, defaults);
     }
 }

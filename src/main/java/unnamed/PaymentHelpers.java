@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 /** The app's payment and account texts. */
 public final class PaymentHelpers {
@@ -22,5 +24,19 @@ public final class PaymentHelpers {
     /** The value, or a dash when it is null or blank. */
     public static String orDashIfBlank(String value) {
         return value == null || StringUtils.isBlank(value) ? "-" : value;
+    }
+
+    /** A title over one clickable row per payment pack (its name and detail line); a click hands the pack to {@code onSelect}. ActionLauncher replays it. */
+    public static void PaymentPackList(int changed, Function1 onSelect, ComposerImpl composer, String title, List items) {
+        composer.startRestartGroup(-1391475043);
+        ComposeHelpers.startLayout(composer, "layout", ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0), null);
+        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).titleMedium, composer, 0, 0, 131066);
+        for (Object item : items) {
+            PlanItem pack = (PlanItem) item;
+            Modifier row = ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, new Role(0), () -> onSelect.invoke(pack), 0);
+            TextKt.Text(pack.name + " · " + pack.detailLabel(), row, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131064);
+        }
+        composer.endGroup(true);
+        composer.endRestartGroup().updateScope = new ActionLauncher(items, title, onSelect::invoke, changed);
     }
 }

@@ -19,8 +19,9 @@ public final class UiHelpers {
                 + ride.getSourcePackage() + ", " + ride.getPickupAddress() + " -> " + ride.getDropAddress();
     }
 
-    /** A title over one clickable row per link; a click hands the row's URL to {@code onClick}. Items are (label, URL) pairs. */
+    /** A title over one clickable row per link; a click hands the row's URL to {@code onClick}. Items are (label, URL) pairs. ActionLauncher replays it. */
     public static void ContactList(int changed, Function1 onClick, ComposerImpl composer, String title, List items) {
+        composer.startRestartGroup(1151003467);
         ComposeHelpers.startLayout(composer, "layout", ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0), null);
         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).titleMedium, composer, 0, 0, 131066);
         for (Object item : items) {
@@ -29,6 +30,7 @@ public final class UiHelpers {
             TextKt.Text((String) link.getFirst(), row, AppTheme.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131064);
         }
         composer.endGroup(true);
+        composer.endRestartGroup().updateScope = new ActionLauncher(title, items, onClick::invoke, changed);
     }
 
     /** Updater.set under the name the ride-log parts call. */
