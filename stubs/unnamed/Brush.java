@@ -9,9 +9,4 @@ public class Brush {
     public Brush(List colors) {
         this.colors = colors;
     }
-
-    /** A gradient across the width through {@code colors} (packed colours). */
-    public static Brush horizontalGradient(List colors) {
-        return new Brush(colors);
-    }
 }

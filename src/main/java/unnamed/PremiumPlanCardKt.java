@@ -78,9 +78,9 @@ public abstract class PremiumPlanCardKt {
             if (isDarkTheme) {
                 // Dark theme uses a symmetric three-stop gradient, so the middle colour is the
                 // brightest band.
-                backgroundBrush = Brush.horizontalGradient(ModifierMaterializer.toList(new Long[]{ComposeChecks.color(0xFF2A1F08L), ComposeChecks.color(0xFF3F2F0CL), ComposeChecks.color(0xFF2A1F08L)}));
+                backgroundBrush = DataCodec.horizontalGradient(ModifierMaterializer.toList(new Long[]{ComposeChecks.color(0xFF2A1F08L), ComposeChecks.color(0xFF3F2F0CL), ComposeChecks.color(0xFF2A1F08L)}));
             } else {
-                backgroundBrush = Brush.horizontalGradient(ModifierMaterializer.toList(new Long[]{ComposeChecks.color(0xFFFFF8E4L), ComposeChecks.color(0xFFFFE7A3L), ComposeChecks.color(0xFFFFF1C4L)}));
+                backgroundBrush = DataCodec.horizontalGradient(ModifierMaterializer.toList(new Long[]{ComposeChecks.color(0xFFFFF8E4L), ComposeChecks.color(0xFFFFE7A3L), ComposeChecks.color(0xFFFFF1C4L)}));
             }
 
             // The dark theme takes its glow from the shared highlight colour. The light theme uses
