@@ -10,6 +10,10 @@ public final class Alignment {
 
     /** Alignment.CenterVertically under the name the home-area row reads. */
     public static final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+    /** Alignment.TopStart, Top and Start under the names the premium card reads. */
+    public static final Alignment topStart = Alignments.TOP_START;
+    public static final VerticalAlignment top = Alignments.TOP;
+    public static final HorizontalAlignment start = Alignments.START;
     /** Where an item of {@code size} goes in {@code space} (both packed ints, width high), as a packed offset: Start and End follow the layout direction. */
     public long align(long size, long space, LayoutDirection layoutDirection) {
         float horizontal = name.endsWith("Start") ? -1f : name.endsWith("End") ? 1f : 0f;

@@ -27,4 +27,6 @@ public final class ColorKt {
         double c = channel / 255.0;
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
+
+    public static final long black = Color(0xFF000000L);
 }

@@ -21,4 +21,7 @@ public final class ComposeNodeSetters {
     public static final NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
     public static final NodeLayoutBlock nodeBlock = ComposeUiNodeCompanion.UpdateNode;
     public static final NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+    /** The key-hash setter and its update block under the names the premium card reads. */
+    public static final NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+    public static final NodeLayoutBlock applyKeyHash = ComposeUiNodeCompanion.UpdateNode;
 }

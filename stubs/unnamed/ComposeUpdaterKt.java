@@ -1,4 +1,4 @@
-// Shrinker grab-bag of Kotlin string helpers; holds only the members the library files call (string templates, and a template's ending: append a value and a closing char).
+// Shrinker grab-bag of Kotlin string helpers; holds only the members the library files call (string templates, and a template's ending: append a value and a closing char) and Compose's key-hash update.
 package unnamed;
 
 public final class ComposeUpdaterKt {
@@ -25,6 +25,10 @@ public final class ComposeUpdaterKt {
 
     /** ComposeHelpers.setCompositeKeyHash under the name the Porter filters call. */
     public static void updateKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
+    }
+
+    public static void set(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
         ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
     }
 }

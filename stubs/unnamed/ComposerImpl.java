@@ -190,4 +190,9 @@ public class ComposerImpl {
     public boolean changedValue(boolean value) {
         return changed(value);
     }
+
+    /** currentCompositionLocalScope under the name the premium card calls. */
+    public PersistentCompositionLocalMap currentScope() {
+        return currentCompositionLocalScope();
+    }
 }

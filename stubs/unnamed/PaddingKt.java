@@ -28,4 +28,9 @@ public final class PaddingKt {
     public static ScrollState rememberScrollState(ComposerImpl composer) {
         return ScrollKt.rememberScrollState(composer);
     }
+
+    /** The shrunk screens' name for Modifier.clip(shape); hands on to ClipKt. */
+    public static Modifier padding(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
 }

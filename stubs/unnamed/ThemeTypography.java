@@ -20,4 +20,11 @@ public final class ThemeTypography {
     public final TextStyle buttonStyle = new TextStyle(14f, 500);
     public final TextStyle regularStyle = new TextStyle(12f, 500);
     public final TextStyle compactStyle = new TextStyle(11f, 500);
+    /** The styles the profile screens read. */
+    public final TextStyle headline = new TextStyle(24f, 400);
+    public final TextStyle label = labelLarge;
+    public final TextStyle inputText = new TextStyle(16f, 400);
+    public final TextStyle premiumTextStyle = titleMedium;
+    public final TextStyle activeTextStyle = bodySmall;
+    public final TextStyle renewTextStyle = new TextStyle(11f, 500);
 }

@@ -25,6 +25,7 @@ object AppRoot {
         HomeSection("Settings") { SettingsScreen.Content(it, 0) },
         HomeSection("Target apps") { TargetAppsScreen.Content(it, 0) },
         HomeSection("Ride log") { RideLogScreen.Content(it) },
+        HomeSection("Profile", ProfileScreen::Section),
     )
 
     fun Content(composer: ComposerImpl) {
@@ -81,6 +82,7 @@ object AppRoot {
                     button("Retry", composer) { UserDataStore.refresh(true) }
                 }
                 PaymentScreen.Content(context, snackbar, composer)
+                ProfileScreen.Content(null, composer)
                 button("Sign out", composer) { signOut(context, scope) }
             }
         }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Shrunk pieces merged under one name: the copy icon and the Porter filters' button labels. */
+/** Shrunk pieces merged under one name: the copy icon, the Porter filters' button labels and the premium card's Arrangement.Start. */
 public final class FillModifier {
     private static final ImageVector CONTENT_COPY = new ImageVector("Outlined.ContentCopy", Collections.emptyList());
 
@@ -12,6 +12,8 @@ public final class FillModifier {
     public static final Function3 OUTLINED_CONTENT = (scope, composer, changed) -> label("Cancel", composer);
     /** The filled button's label: it applies the filters. */
     public static final Function3 FILLED_CONTENT = (scope, composer, changed) -> label("Apply", composer);
+
+    public static final Arrangement fillCompanion = Arrangements.START;
 
     private FillModifier() {
     }

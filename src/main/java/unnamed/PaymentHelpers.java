@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /** The app's payment and account texts. */
 public final class PaymentHelpers {
@@ -37,5 +38,19 @@ public final class PaymentHelpers {
     /** Shows a created or pending request and keeps it: see {@link PaymentFlow#applyPaymentResult}. */
     public static void applyPaymentResult(PaymentSession session, MutableState requestState, MutableState detailsState, MutableState inputState, PaymentRequestRemote request) {
         PaymentFlow.applyPaymentResult(session, requestState, detailsState, inputState, request);
+    }
+
+    /** A title over one clickable row per payment pack (its name and detail line); a click hands the pack to {@code onSelect}. ActionLauncher replays it. */
+    public static void PaymentPackList(int changed, Function1 onSelect, ComposerImpl composer, String title, List items) {
+        composer.startRestartGroup(-1391475043);
+        ComposeHelpers.startLayout(composer, "layout", ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0), null);
+        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).titleMedium, composer, 0, 0, 131066);
+        for (Object item : items) {
+            PlanItem pack = (PlanItem) item;
+            Modifier row = ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, new Role(0), () -> onSelect.invoke(pack), 0);
+            TextKt.Text(pack.name + " · " + pack.detailLabel(), row, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131064);
+        }
+        composer.endGroup(true);
+        composer.endRestartGroup().updateScope = new ActionLauncher(items, title, onSelect::invoke, changed);
     }
 }

@@ -65,8 +65,7 @@ object PaymentScreen {
         } else if (plans.isNotEmpty()) group(composer, 2) {
             if (status.value == PaymentStatus.Rejected) text("Your last request was rejected" + ((message.value as String?)?.let { ": $it" } ?: "."), composer)
             upi.errorMessage?.let { text(it, composer) }
-            title("Choose a plan", composer)
-            for (item in plans) button("${item.name} · ${item.detailLabel()}", composer) { picked.value = item.plan.id }
+            PaymentHelpers.PaymentPackList(0, { item: Any? -> picked.value = (item as PlanItem).plan.id }, composer, "Choose a plan", plans)
             if (upi.paymentsDisabled()) {
                 text("UPI payments are paused for maintenance. Please try again later.", composer)
             } else {
@@ -74,6 +73,14 @@ object PaymentScreen {
                 form(activity, scope, snackbar, uid, plan, status, request, details, composer)
             }
         }
+    }
+
+    /** The plans a renewing subscriber opens from the profile, with their own snackbar. */
+    @JvmStatic
+    fun Renew(composer: ComposerImpl) {
+        val snackbar = remember(composer) { SnackbarHostState() }
+        Content(composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context, snackbar, composer)
+        SnackbarHost(snackbar, null, composer)
     }
 
     private fun qr(activity: Activity, scope: CoroutineScope, snackbar: SnackbarHostState, url: String?, upi: UpiDetails?, plan: PlanItem, composer: ComposerImpl) {

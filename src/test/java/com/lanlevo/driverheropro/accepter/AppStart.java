@@ -128,7 +128,7 @@ public class AppStart {
 
     private static String describe(LayoutNode node) {
         String off = node.enabled ? "" : " (disabled)";
-        if (node.onClick != null) return "[button" + off + "] " + label(node) + switchIn(node);
+        if (node.onClick != null && !"field".equals(node.kind)) return "[button" + off + "] " + label(node) + switchIn(node);
         switch (node.kind) {
             case "switch": return "[switch " + (node.checked ? "on" : "off") + off + "]";
             case "field": return "[field " + node.label + "=" + node.value + "]" + off;

@@ -64,7 +64,7 @@ class MainActivityTest {
     @Test
     fun signInReachesTheSubscriptionScreenAndSignOutLeavesIt() {
         signIn("ui-ann@example.com")
-        assertTrue(screen, screen.contains("Subscription\nNo subscription is set for this account.\n[button] Sign out"))
+        assertTrue(screen, screen.contains("Subscription\nNo subscription is set for this account.\n[button] Complete your details\n[button] Sign out"))
         act("click Sign out")
         assertTrue(screen, screen.contains("[button] Continue with Google"))
     }
