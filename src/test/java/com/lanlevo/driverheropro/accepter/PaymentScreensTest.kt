@@ -82,7 +82,9 @@ class PaymentScreensTest {
         setConfig("maintenance", mapOf("upiPaymentsDisabled" to true))
         System.setProperty("stub.google.account", "pay-dee@example.com")
         act("type Phone number 9876543210", "click Continue with Google")
-        assertTrue(screen, shows("paused").contains("UPI payments are paused for maintenance. Please try again later.\n[button] Sign out"))
+        val paused = shows("paused")
+        assertTrue(paused, paused.contains("UPI payments are paused for maintenance. Please try again later."))
+        assertFalse(paused, paused.contains("[button] Submit"))
 
         setConfig("maintenance", mapOf("upiPaymentsDisabled" to false))
         shows("[button] Submit")
