@@ -53,12 +53,17 @@ object AppRoot {
         val scope = rememberCoroutineScope(composer)
         val keyboard = composer.consume(AndroidLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER) as SoftwareKeyboardController?
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
-        val channels = emptyList<Pair<String, String>>()
-        val socials = emptyList<Pair<String, String>>()
+        val config = (collectAsState(RemoteConfigManager.state, composer).value as? ConfigState.Ready)?.account
+        val channels = links(config?.telegramUrl to "Telegram", config?.whatsappUrl to "WhatsApp")
+        val socials = links(config?.youtubeUrl to "YouTube", config?.facebookUrl to "Facebook", config?.instagramUrl to "Instagram")
         // Nothing checks the verified flag here; the screen hands it on to its callbacks.
         LoginScreen(signUp.value, false, version, phone, scope, keyboard, context, channels, socials, busy, error)
             .invoke(ContentScope(0f, 0f), snackbar, composer, 0)
     }
+
+    /** (label, URL) pairs of the links the config sets. */
+    private fun links(vararg urls: Pair<String?, String>): List<Pair<String, String>> =
+        urls.mapNotNull { (url, label) -> url?.takeIf { it.isNotBlank() }?.let { label to it } }
 
     private fun signedIn(context: Context, scope: CoroutineScope, snackbar: SnackbarHostState, composer: ComposerImpl) {
         when (val state = collectAsState(UserDataStore.entitlementState, composer).value) {

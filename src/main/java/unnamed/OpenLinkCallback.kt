@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-/** A link row's click on the sign-in screen (list 0 the channels, 1 the social links): opens the URL. */
+/** A link's click on the sign-in screen (list 0 the channels, 1 the social links, 2 the admin chat): opens the URL. */
 class OpenLinkCallback(
     private val context: Context,
     private val list: Int,

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +14,22 @@ public final class PaymentHelpers {
     private PaymentHelpers() {
     }
 
-    /** The account-in-use message, in its contact-admin form. */
+    /**
+     * The account-in-use message in its contact-admin form: clicking it ("Contact admin") opens the
+     * admin chat the remote config names; with none configured it is plain text.
+     */
     public static void ContactAdminText(String message, Modifier modifier, TextStyle style, long color, TextAlignSpec textAlign, ComposerImpl composer, int changed, int defaults) {
-        TextKt.Text(message, modifier, color, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, style, composer, 0, 0, 130040);
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object config = SnapshotStateKt.collectAsState(RemoteConfigManager.INSTANCE.getState(), composer).getValue();
+        String adminUrl = config instanceof ConfigState.Ready ? ((ConfigState.Ready) config).getAccount().getTelegramAdminUrl() : null;
+        Modifier textModifier = modifier;
+        if (adminUrl != null && !adminUrl.isBlank()) {
+            textModifier = ClickableKt.clickable(modifier, true, "Contact admin", null, () -> {
+                new OpenLinkCallback(context, 2).invoke(adminUrl);
+                return Unit.INSTANCE;
+            }, 4);
+        }
+        TextKt.Text(message, textModifier, color, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, style, composer, 0, 0, 130040);
     }
 
     /** A label over its value, as the submitted payment request lists them. Default bit 4 keeps the value plain. */

@@ -159,8 +159,8 @@ public class AppStart {
         return joined.toString();
     }
 
-    /** Applies one action line, lets the app settle and recomposes the root. */
-    static void apply(MainActivity activity, String action) throws InterruptedException {
+    /** Applies one action line, lets the app settle and recomposes the root; returns the activity it started, if any. */
+    static Intent apply(MainActivity activity, String action) throws InterruptedException {
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         LayoutNode root = view.getComposition().getRoot();
         String verb = action.split(" ", 2)[0];
@@ -198,6 +198,7 @@ public class AppStart {
         view.getComposition().recompose();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         if (started != null) System.out.println("(started " + started.getAction() + " " + started.getData() + ")");
+        return started;
     }
 
     private static LayoutNode find(LayoutNode node, Predicate<LayoutNode> test) {

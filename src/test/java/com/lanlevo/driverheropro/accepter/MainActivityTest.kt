@@ -1,5 +1,7 @@
 package com.lanlevo.driverheropro.accepter
 
+import android.content.Intent
+import android.provider.Settings
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -7,6 +9,7 @@ import com.google.firebase.firestore.SetOptions
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -16,8 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import stubserver.ReplacementServer
 import unnamed.AuthManager
+import unnamed.ConfigState
+import unnamed.DeviceIdentity
 import unnamed.EntitlementState
+import unnamed.RemoteConfigManager
 import unnamed.UserDataStore
 
 /** The UI jobs, through the root as MainActivity composes it and the start's actions. */
@@ -42,6 +49,11 @@ class MainActivityTest {
     }
 
     private fun act(vararg lines: String) = lines.forEach { AppStart.apply(activity, it) }
+
+    private fun onDevice(id: String) {
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, id)
+        DeviceIdentity.initialize(activity)
+    }
 
     private fun signIn(account: String) {
         System.setProperty("stub.google.account", account)
@@ -73,6 +85,31 @@ class MainActivityTest {
     fun keyboardDoneWithoutAnAccountShowsTheError() {
         act("type Phone number 9876543210", "done Phone number")
         assertTrue(screen, screen.contains("[button] Continue with Google\nCouldn't use the Google account on this device."))
+    }
+
+    @Test
+    fun configLinksOpenAndTheAccountInUseMessageLinksTheAdmin() {
+        System.setProperty("remote.config.url", ReplacementServer.start(0) + ReplacementServer.CONFIG_PATH)
+        try {
+            runBlocking { RemoteConfigManager.fetchConfig() }
+            AppStart.settle(activity)
+            assertTrue(screen, screen.contains("Join our channels\n[button] Telegram\n[button] WhatsApp\nFollow us on\n[button] YouTube"))
+            val link = AppStart.apply(activity, "click YouTube")!!
+            assertEquals(Intent.ACTION_VIEW, link.action)
+            assertTrue(link.dataString, link.dataString!!.endsWith("/links/youtube"))
+
+            onDevice("ui-device-a")
+            signIn("ui-dan@example.com")
+            act("click Sign out")
+            onDevice("ui-device-b")
+            signIn("ui-dan@example.com")
+            assertTrue(screen, screen.contains("[button] This account is already logged in on another mobile."))
+            assertTrue(AppStart.apply(activity, "click Contact admin")!!.dataString!!.endsWith("/links/telegram-admin"))
+        } finally {
+            RemoteConfigManager.publishState(ConfigState.Loading, fromCache = false)
+            ReplacementServer.stop()
+            System.clearProperty("remote.config.url")
+        }
     }
 
     @Test
