@@ -13,8 +13,6 @@ import kotlin.coroutines.Continuation
 class ReadBuffer(private val bytes: ByteArray) {
     private var position = 0
 
-    fun readableBytes(): Int = bytes.size - position
-
     fun readUnsignedByte(): Int = bytes[position++].toInt() and 0xff
 
     fun skipBytes(length: Int) {

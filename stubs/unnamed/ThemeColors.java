@@ -3,7 +3,6 @@ package unnamed;
 
 public final class ThemeColors {
     public final long primary = ColorKt.Color(0xFF6750A4L);
-    public final long onPrimary = ColorKt.Color(0xFFFFFFFFL);
     public final long background = ColorKt.Color(0xFFFFFBFEL);
     public final long surface = ColorKt.Color(0xFFFFFBFEL);
     public final long onSurface = ColorKt.Color(0xFF1C1B1FL);
