@@ -25,16 +25,8 @@ public final class ConstraintsKt {
         return value == 0xFFFF ? INFINITY : value;
     }
 
-    public static int minWidth(long constraints) {
-        return unpack(constraints, 48);
-    }
-
     public static int maxWidth(long constraints) {
         return unpack(constraints, 32);
-    }
-
-    public static int minHeight(long constraints) {
-        return unpack(constraints, 16);
     }
 
     public static int maxHeight(long constraints) {

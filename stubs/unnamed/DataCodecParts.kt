@@ -93,8 +93,6 @@ class MigrationBlock(val migrations: List<*>, val cleanUps: MutableList<suspend 
 class ImmutableBytes(val data: ByteArray) {
     var utf8: String? = null
 
-    fun utf8(): String = utf8 ?: String(data, Charsets.UTF_8).also { utf8 = it }
-
     override fun equals(other: Any?) = other is ImmutableBytes && data.contentEquals(other.data)
 
     override fun hashCode() = data.contentHashCode()

@@ -1,16 +1,14 @@
 // Stand-ins for Compose UI's measure and placement pieces (Measurable, Placeable, MeasureScope, MeasureResult, PlacementScope, the default intrinsic measurable): sizes are worked out, nothing is drawn.
 package unnamed
 
-import java.util.Collections
-
 interface IntrinsicMeasureScope : Density {
     val layoutDirection: LayoutDirection
 }
 
 interface MeasureScope : IntrinsicMeasureScope {
-    /** The measured size with the alignment lines, rulers and the block that places the children. */
+    /** The measured size; nothing reads the alignment lines, rulers or placement block, so they are not kept. */
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, rulers: Function1<Any?, Any?>?, placementBlock: Function1<Any?, Any?>): MeasuredSize =
-        MeasuredSize(width, height, alignmentLines, rulers, placementBlock, layoutDirection)
+        MeasuredSize(width, height)
 }
 
 class IntrinsicMeasureScopeImpl(private val scope: IntrinsicMeasureScope, override val layoutDirection: LayoutDirection) : MeasureScope {
@@ -21,29 +19,16 @@ class IntrinsicMeasureScopeImpl(private val scope: IntrinsicMeasureScope, overri
 class Placeable(val width: Int, val height: Int) {
     var x = 0
     var y = 0
-    var isPlaced = false
 }
 
 class PlacementScope(val layoutDirection: LayoutDirection) {
     fun place(placeable: Placeable, x: Int, y: Int) {
         placeable.x = x
         placeable.y = y
-        placeable.isPlaced = true
     }
 }
 
-class MeasuredSize(
-    val width: Int,
-    val height: Int,
-    val alignmentLines: Map<*, *> = Collections.emptyMap<Any, Any>(),
-    val rulers: Function1<Any?, Any?>? = null,
-    private val placementBlock: Function1<Any?, Any?>? = null,
-    private val layoutDirection: LayoutDirection = LayoutDirection.Ltr,
-) {
-    fun placeChildren() {
-        placementBlock?.invoke(PlacementScope(layoutDirection))
-    }
-}
+class MeasuredSize(val width: Int, val height: Int)
 
 interface IntrinsicMeasurable {
     val parentData: Any? get() = null
