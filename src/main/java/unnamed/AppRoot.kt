@@ -53,12 +53,17 @@ object AppRoot {
         val scope = rememberCoroutineScope(composer)
         val keyboard = composer.consume(AndroidLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER) as SoftwareKeyboardController?
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
-        val config = (collectAsState(RemoteConfigManager.state, composer).value as? ConfigState.Ready)?.account
-        val channels = links(config?.telegramUrl to "Telegram", config?.whatsappUrl to "WhatsApp")
-        val socials = links(config?.youtubeUrl to "YouTube", config?.facebookUrl to "Facebook", config?.instagramUrl to "Instagram")
+        val (channels, socials) = communityLinks(composer)
         // Nothing checks the verified flag here; the screen hands it on to its callbacks.
         LoginScreen(signUp.value, false, version, phone, scope, keyboard, context, channels, socials, busy, error)
             .invoke(ContentScope(0f, 0f), snackbar, composer, 0)
+    }
+
+    /** The channel and the social links the config sets, which the sign-in screen and the profile list. */
+    fun communityLinks(composer: ComposerImpl): Pair<List<Pair<String, String>>, List<Pair<String, String>>> {
+        val config = (collectAsState(RemoteConfigManager.state, composer).value as? ConfigState.Ready)?.account
+        return links(config?.telegramUrl to "Telegram", config?.whatsappUrl to "WhatsApp") to
+            links(config?.youtubeUrl to "YouTube", config?.facebookUrl to "Facebook", config?.instagramUrl to "Instagram")
     }
 
     /** (label, URL) pairs of the links the config sets. */

@@ -1,6 +1,11 @@
 package unnamed
 
+import android.app.Activity
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 
 /** The settings screens' plain pieces on the Compose stand-in: a column, a row, texts, buttons, a field and a labelled switch. */
 internal inline fun settingsColumn(composer: ComposerImpl, modifier: Modifier? = null, content: () -> Unit) {
@@ -41,4 +46,11 @@ internal fun settingsSwitchRow(label: String, checked: Boolean, enabled: Boolean
 
 internal fun settingsField(state: TextFieldState, label: String, composer: ComposerImpl) {
     OutlinedTextFieldKt.OutlinedTextField(state, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), true, false, label, null, null, null, composer)
+}
+
+/** What [read] gets from the system, read again each time [activity] resumes (from Android's settings, say). */
+internal fun <T> readOnResume(activity: Activity, composer: ComposerImpl, read: () -> T): MutableState<T> {
+    val state = remember(composer) { MutableStateKt.mutableStateOf(read()) }
+    LaunchedEffect(Unit, { (activity as LifecycleOwner).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { state.value = read() } }, composer)
+    return state
 }

@@ -76,7 +76,7 @@ class MainActivityTest {
     @Test
     fun signInReachesTheSubscriptionScreenAndSignOutLeavesIt() {
         signIn("ui-ann@example.com")
-        assertTrue(screen, screen.contains("Subscription\nNo subscription is set for this account.\n[button] Complete your details\n[button] Sign out"))
+        assertTrue(screen, screen.contains("Subscription\nNo subscription is set for this account.\n[button] Complete your details\nJoin our channels and follow us for the latest updates, announcements and support.\n[button] Sign out"))
         act("click Sign out")
         assertTrue(screen, screen.contains("[button] Continue with Google"))
     }
@@ -100,6 +100,9 @@ class MainActivityTest {
 
             onDevice("ui-device-a")
             signIn("ui-dan@example.com")
+            // The profile lists the same links.
+            assertTrue(screen, screen.contains("support.\nChannels\n[button] Telegram\n[button] WhatsApp\nFollow us on\n[button] YouTube"))
+            assertTrue(AppStart.apply(activity, "click Instagram")!!.dataString!!.endsWith("/links/instagram"))
             act("click Sign out")
             onDevice("ui-device-b")
             signIn("ui-dan@example.com")

@@ -1,6 +1,15 @@
 package com.lanlevo.driverheropro.accepter
 
+import android.Manifest
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.PowerManager
+import android.provider.Settings
+import android.view.accessibility.AccessibilityEvent
+import java.io.File
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -19,9 +28,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.AuthManager
+import unnamed.DebugLog
 import unnamed.SettingsStore
+import unnamed.awaitSave
+import unnamed.rapidoWindow
+import unnamed.resetRideLog
 
 /** The ride settings jobs, through the home's Settings and Target apps screens as MainActivity composes them. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,7 +128,7 @@ class RideSettingsTest {
     fun fareBadgesShowOnTheRapidoRowsDisabledWhileAutoAcceptIsOff() {
         signInPaid("rs-badges@example.com")
         act("click Target apps")
-        seen("Rapido\n[button (disabled)] Priority [switch off (disabled)]\n[button (disabled)] Additional Fare + \u20b92\n", "[button (disabled)] Parcel\n")
+        seen("Rapido\n[button] Start\n[button (disabled)] Priority [switch off (disabled)]\n[button (disabled)] Additional Fare + \u20b92\n", "[button (disabled)] Parcel\n")
     }
 
     @Test
@@ -165,5 +179,74 @@ class RideSettingsTest {
         restart()
         act("click Settings")
         seen("Night mode\n[switch on]\nHome area\n[switch on]\n[button] Remove HSR\nHSR\n[switch off]")
+    }
+
+    @Test
+    fun rapidoStartAsksForTheAccessibilityServiceThenTurnsAutoAcceptOn() {
+        signInPaid("rs-start@example.com")
+        act("click Target apps", "click Start")
+        seen("[dialog]\n  Turn on the accessibility service\n  Rapido ride offers are read through")
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, AppStart.apply(activity, "click Open settings")!!.action)
+        act("click Start", "click Not now")
+        assertFalse(screen, screen.contains("[dialog]") || prefs.getBoolean("enable_auto_accept", false))
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            ComponentName(activity, RideAccessibilityService::class.java).flattenToString())
+        controller.pause().resume()
+        AppStart.settle(activity)
+        act("click Start")
+        seen("[button] Priority [switch off]", "[snackbar] Settings saved")
+        assertFalse(screen, screen.contains("[dialog]"))
+        assertTrue(prefs.getBoolean("enable_auto_accept", false))
+    }
+
+    @Test
+    fun keepAliveRowsWhileAutoAcceptIsOnAskForWhatIsMissingAndAreReadAgainOnResume() {
+        signInPaid("rs-keepalive@example.com")
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        act("click Settings")
+        assertFalse(screen, screen.contains("Unrestricted battery"))
+        act("toggle Auto Accept", "click Allow")
+        seen("Notifications\nShows the Auto Accept status in the shade\n[button] Allow\nUnrestricted battery\nStops Android from sleeping this app\n[button] Allow")
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
+        controller.pause().resume()
+        AppStart.settle(activity)
+        seen("in the shade\n[button (disabled)] Allowed\nUnrestricted battery")
+        val battery = AppStart.apply(activity, "click Allow")!!
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, battery.action)
+        assertEquals("package:" + activity.packageName, battery.dataString)
+        shadowOf(activity.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(activity.packageName, true)
+        controller.pause().resume()
+        AppStart.settle(activity)
+        seen("sleeping this app\n[button (disabled)] Allowed")
+    }
+
+    @Test
+    fun serviceLogsEachOfferOnceAndAcceptDebugWritesWhatItRead() {
+        resetRideLog()
+        signInPaid("rs-offers@example.com")
+        act("click Settings", "toggle Auto Accept", "toggle Accept debug")
+        restart()
+        act("click Settings")
+        seen("Accept debug\n[switch on]")
+        val service = Robolectric.setupService(RideAccessibilityService::class.java)
+        fun show(vararg card: String) {
+            shadowOf(service).setRootInActiveWindow(rapidoWindow(*card))
+            service.onAccessibilityEvent(AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED))
+        }
+        val extra = arrayOf("\u20b9 95.5", "0.8 km", "MG Road", "3.2 km", "Indiranagar", "Customer added \u20b910 extra")
+        show("\u20b9 150", "2 km", "Koramangala", "6 km", "Whitefield")
+        show(*extra)
+        show(*extra)
+        show()
+        awaitSave()
+        val shared = AppStart.apply(activity, "click Share debug log")!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val log = File(File(activity.cacheDir, "debug"), shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!).readText()
+        assertTrue(log, log.contains("D/RideAccessibility: offer fare=150.0 pickup=Koramangala drop=Whitefield service=NORMAL"))
+        act("toggle Accept debug", "click Back", "click Ride log")
+        seen("Today's rides\n2\nToday's total\n\u20b9245.5\n")
+        show("\u20b9 70", "1 km", "BTM", "4 km", "HSR")
+        DebugLog.drain()
+        assertFalse(DebugLog.logger!!.currentFile.readText().contains("fare=70.0"))
     }
 }
