@@ -118,11 +118,12 @@ public final class FareFilterContent implements Function2 {
                                 new FilterToggleContent(distance, previousOverride, 0), composer), composer, 48, 1);
                         MutableState overrides = this.$previousUseAirlineOverrides;
                         boolean overridesOn = (Boolean) overrides.getValue();
-                        // The toggle callback is built only while the slot is empty, so it keeps
-                        // the overrides state seen on first composition.
+                        // The toggle callback is built again when the overrides state object
+                        // changes, so it always toggles the state the switch shows.
+                        boolean overridesChanged = composer.changed(overrides);
                         Object toggleCallback = composer.rememberedValue();
                         Object empty = ComposerCompanion.Empty;
-                        if (toggleCallback == empty) {
+                        if (overridesChanged || toggleCallback == empty) {
                             toggleCallback = new ToggleStateLambda(overrides, 7);
                             composer.updateValue(toggleCallback);
                         }
@@ -160,7 +161,8 @@ public final class FareFilterContent implements Function2 {
                         // The apply callback is rebuilt when any captured holder, the settings or
                         // the port function changes. Otherwise the remembered one is reused.
                         boolean changedStates = composer.changed(distance) | composer.changed(previousOverride)
-                                | composer.changed(previousFare) | composer.changed(previousFareState);
+                                | composer.changed(previousFare) | composer.changed(previousFareState)
+                                | composer.changed(overrides);
                         PorterPlatformSettings settings = this.$onFilterReset;
                         boolean changedSettings = changedStates | composer.changed(settings);
                         Function1 port = this.$port;

@@ -87,7 +87,7 @@ public final class FileSource implements ByteSource {
                         fileHandle.file.seek(pos);
                         bytesReadThisIteration = 0;
                         while (bytesReadThisIteration < bytesToRead) {
-                            int readResult = fileHandle.file.read(data, limit, bytesToRead - bytesReadThisIteration);
+                            int readResult = fileHandle.file.read(data, limit + bytesReadThisIteration, bytesToRead - bytesReadThisIteration);
                             if (readResult != -1) {
                                 bytesReadThisIteration += readResult;
                                 continue;

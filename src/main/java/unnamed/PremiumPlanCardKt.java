@@ -56,7 +56,7 @@ public abstract class PremiumPlanCardKt {
         NodeSetter factory;
 
         composer.startRestartGroup(196144866);
-        // The modifier parameter is always treated as default (bits 0..2 set).
+        // The modifier parameter is never compared: its bits are always set (6).
         int dirty = changed | 6 | (composer.changed(expiryDate) ? 32 : 16) | (composer.changedInstance(onRenew) ? 256 : 128) | (composer.changed(statusText) ? 2048 : 1024);
         // The body runs unless every tracked parameter reported unchanged. If all are unchanged,
         // skipToGroupEnd keeps the previous output.
@@ -103,7 +103,7 @@ public abstract class PremiumPlanCardKt {
             long glowColor = ColorKt.withAlpha(glowAlpha, amberColor);
 
             Modifier base = ModifierCompanion.instance;
-            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             Modifier bgModifier = BackgroundKt.background(PaddingKt.padding(fillWidth, shape), backgroundBrush);
             GradientStops borderStops = BrushHelper.stops(1.0f, accentGlow);
             Modifier bgWithBorder = bgModifier.then(new GradientFill(borderStops.offset, borderStops.stop, shape));
@@ -267,15 +267,15 @@ public abstract class PremiumPlanCardKt {
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
-            // On the skip path the caller's modifier is kept for the restart lambda. The executed
-            // path passes the base modifier.
+            // On the skip path resolvedModifier keeps the caller's modifier; the restart lambda
+            // below is always given the caller's modifier.
             resolvedModifier = modifier;
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-invokes the card with the same arguments and the original changed
             // flags.
-            endRestartGroup.block = new ScopeUpdate(resolvedModifier, expiryDate, onRenew, statusText, changed);
+            endRestartGroup.block = new ScopeUpdate(modifier, expiryDate, onRenew, statusText, changed);
         }
     }
 }

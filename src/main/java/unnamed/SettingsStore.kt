@@ -87,7 +87,7 @@ object SettingsStore {
             priorityEnabled = preferences.getBoolean("enable_rapido_priority", false),
             additionalFare = RapidoAdditionalFareSettings(
                 enabled = preferences.getBoolean("enable_rapido_additional_fare", false),
-                minimumAdditionalFare = 2,
+                minimumAdditionalFare = 20,
             ),
         )
 

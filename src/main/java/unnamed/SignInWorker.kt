@@ -12,11 +12,13 @@ class SignInWorker(
 ) {
 
     suspend fun signIn() {
-        // The flag stays true through sign-in and is cleared only after saveProfile returns.
+        // The flag stays true through sign-in and is cleared after saveProfile returns, when the
+        // store is not initialized, or by the caller when sign-in fails.
         AuthManager.profileHydrated = true
 
         if (!DeviceSessionStore.initialized) {
             Log2.error("DeviceSessionStore.initialize() must be called first")
+            AuthManager.profileHydrated = false
             return
         }
 

@@ -92,6 +92,14 @@ class AccountTest {
     }
 
     @Test
+    fun signInBeforeTheSessionStoreIsReadyLeavesNoSignInPending() {
+        DeviceSessionStore.initialized = false
+        runBlocking { SignInWorker("token", "+919876543210").signIn() }
+        DeviceSessionStore.initialized = true
+        assertFalse(AuthManager.profileHydrated)
+    }
+
+    @Test
     fun noGoogleAccountGivesTheFriendlyMessage() {
         val result = signIn(null)
         assertEquals(

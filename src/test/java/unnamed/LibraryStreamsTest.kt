@@ -49,7 +49,10 @@ class LibraryStreamsTest {
         val file = File.createTempFile("source", ".bin").apply { deleteOnExit() }
         val bytes = ByteArray(10000) { (it % 251).toByte() }
         file.writeBytes(bytes)
-        val handle = SharedFileHandle(RandomAccessFile(file, "r"))
+        // The file hands out at most 1000 bytes a call, so a chunk takes several reads.
+        val handle = SharedFileHandle(object : RandomAccessFile(file, "r") {
+            override fun read(b: ByteArray, off: Int, len: Int) = super.read(b, off, minOf(len, 1000))
+        })
         val first = handle.source(0)
         val second = handle.source(9990)
         val sink = Buffer()

@@ -45,7 +45,7 @@ class SettingsStoreTest {
     fun withNothingStoredTheLegacyFlagsSeedRapido() {
         prefs.edit().clear().putBoolean("enable_rapido_additional_fare", true).commit()
         SettingsStore.load(context)
-        assertEquals(RapidoAdditionalFareSettings(enabled = true, minimumAdditionalFare = 2), SettingsStore.settings.rapido.additionalFare)
+        assertEquals(RapidoAdditionalFareSettings(enabled = true, minimumAdditionalFare = 20), SettingsStore.settings.rapido.additionalFare)
         assertEquals(AppSettings().porter, SettingsStore.settings.porter)
     }
 }

@@ -102,7 +102,7 @@ class RideSettingsTest {
     fun rapidoSwitchesMinimumFareAndInfoDialogs() {
         signInPaid("rs-rapido@example.com")
         targetAppsWithAutoAccept()
-        act("click Priority", "toggle Parcel", "toggle Additional Fare + \u20b92")
+        act("click Priority", "toggle Parcel", "toggle Additional Fare + \u20b920")
         seen("[button] Priority [switch on]", "[snackbar] Settings saved")
         act("click Edit minimum additional fare", "type Minimum fare 4x")
         seen("[field Minimum fare=4x]\n  Enter a whole number of rupees above 0\n  [button (disabled)] Save")
@@ -128,7 +128,7 @@ class RideSettingsTest {
     fun fareBadgesShowOnTheRapidoRowsDisabledWhileAutoAcceptIsOff() {
         signInPaid("rs-badges@example.com")
         act("click Target apps")
-        seen("Rapido\n[button] Start\n[button (disabled)] Priority [switch off (disabled)]\n[button (disabled)] Additional Fare + \u20b92\n", "[button (disabled)] Parcel\n")
+        seen("Rapido\n[button] Start\n[button (disabled)] Priority [switch off (disabled)]\n[button (disabled)] Additional Fare + \u20b920\n", "[button (disabled)] Parcel\n")
     }
 
     @Test
