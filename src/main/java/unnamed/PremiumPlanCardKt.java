@@ -267,9 +267,6 @@ public abstract class PremiumPlanCardKt {
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
-            // On the skip path resolvedModifier keeps the caller's modifier; the restart lambda
-            // below is always given the caller's modifier.
-            resolvedModifier = modifier;
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
