@@ -1,4 +1,4 @@
-// Shrinker grab-bag; holds only the member the library files of issue 10 call: Kotlin's require failure.
+// Shrinker grab-bag; holds only the member the library files call: Kotlin's require failure.
 package unnamed;
 
 public final class ArrangementSpec {

@@ -1,4 +1,4 @@
-// Stands in for the options object Defaults2 shares (its library is unknown).
+// Stands in for the options object DefaultOptionsHolder shares (its library is unknown).
 package unnamed;
 
 public class DefaultOptions {

@@ -1,4 +1,4 @@
-// Stands in for the companion object Defaults3 creates (its class is unknown).
+// Stands in for the companion object DefaultIndexHolder creates (its class is unknown).
 package unnamed;
 
 public final class DefaultsMask {

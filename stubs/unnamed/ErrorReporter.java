@@ -1,4 +1,4 @@
-// Shrinker grab-bag; holds only the member the library files of issue 10 call. A report is logged and
+// Shrinker grab-bag; holds only the member the library files call. A report is logged and
 // the caller goes on, as its callers' comments say.
 package unnamed;
 

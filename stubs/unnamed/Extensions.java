@@ -1,4 +1,4 @@
-// Shrinker grab-bag of extension functions; holds only the member the library files of issue 10 call:
+// Shrinker grab-bag of extension functions; holds only the member the library files call:
 // Coil's Options.getExtra(key).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Shrinker grab-bag; holds only the member the library files of issue 10 call: Kotlin's areEqual.
+// Shrinker grab-bag; holds only the member the library files call: Kotlin's areEqual.
 package unnamed;
 
 import java.util.Objects;

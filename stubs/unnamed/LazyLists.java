@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyColumn: a column node whose content gets the list scope; ContentLambda2 replays it.
+// Stand-in for Compose foundation's LazyColumn: a column node whose content gets the list scope; LazyColumnRestartLambda replays it.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -13,6 +13,6 @@ public final class LazyLists {
         ComposeHelpers.startLayout(composer, "layout", () -> "column", modifier);
         content.invoke(new LazyListScope(composer));
         composer.endGroup(true);
-        composer.endRestartGroup().updateScope = new ContentLambda2(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, changed);
+        composer.endRestartGroup().updateScope = new LazyColumnRestartLambda(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Shrinker-merged class; holds only what the library files of issue 10 call: datatransport's work
+// Shrinker-merged class; holds only what the library files call: datatransport's work
 // scheduler. Android's job scheduler is not driven here: the stand-in keeps the attempt scheduled
 // for each context.
 package unnamed;

@@ -18,9 +18,6 @@ class SemanticsReceiver {
     operator fun set(key: Any, value: Any?) {
         properties[key] = value
     }
-
-    /** set, under the shrunk name AutofillSemanticsNode's twenty calls use. */
-    fun a(key: Any, value: Any?) = set(key, value)
 }
 
 interface SemanticsModifierNode {

@@ -1,4 +1,4 @@
-// Shrinker grab-bag; holds only the member the library files of issue 10 call, handed on to kotlinx.coroutines.
+// Shrinker grab-bag; holds only the member the library files call, handed on to kotlinx.coroutines.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

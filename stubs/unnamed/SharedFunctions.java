@@ -1,4 +1,4 @@
-// Shrinker grab-bag; holds only the member the library files of issue 10 call: Kotlin's error().
+// Shrinker grab-bag; holds only the member the library files call: Kotlin's error().
 package unnamed;
 
 public final class SharedFunctions {

@@ -1,4 +1,4 @@
-// Shrinker grab-bag of string helpers; holds only the member the library files of issue 10 call.
+// Shrinker grab-bag of string helpers; holds only the member the library files call.
 package unnamed;
 
 public final class Strings {

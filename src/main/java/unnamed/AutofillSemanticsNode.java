@@ -59,24 +59,24 @@ public final class AutofillSemanticsNode extends Modifier.Node implements Semant
         KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
         SemanticsPropertyKey key = SemanticsProperties.InputText;
         KProperty property = properties[18];
-        receiver.a(key, text);
+        receiver.set(key, text);
         AnnotatedText transformedText = this.semanticsOwner.text;
         SemanticsPropertyKey key2 = SemanticsProperties.EditableText;
         KProperty property2 = properties[19];
-        receiver.a(key2, transformedText);
+        receiver.set(key2, transformedText);
         long selection = this.fieldValue.selection;
         SemanticsPropertyKey key3 = SemanticsProperties.TextSelectionRange;
         KProperty property3 = properties[20];
-        receiver.a(key3, new TextRange(selection));
+        receiver.set(key3, new TextRange(selection));
         int propertyValue = View.AUTOFILL_TYPE_TEXT;
         SemanticsPropertyKey key4 = SemanticsProperties.ContentDataType;
         KProperty property4 = properties[9];
-        receiver.a(key4, propertyValue);
+        receiver.set(key4, propertyValue);
         AnnotatedText autofillText = this.fieldValue.annotatedString;
         AutofillValue autofillValue = AutofillValue.forText(autofillText.text);
         SemanticsPropertyKey key5 = SemanticsProperties.FillableData;
         KProperty property5 = properties[10];
-        receiver.a(key5, autofillValue);
+        receiver.set(key5, autofillValue);
         SemanticsPropertiesKt.onFillData(receiver, value -> value.isText() && fillText(value.getTextValue().toString()));
         int i = this.uiState.keyboardType;
         if (i == 6) {
@@ -84,61 +84,61 @@ public final class AutofillSemanticsNode extends Modifier.Node implements Semant
             ContentType typeValue = ContentType.EmailAddress;
             SemanticsPropertyKey key6 = SemanticsProperties.ContentType;
             KProperty property6 = properties[8];
-            receiver.a(key6, typeValue);
+            receiver.set(key6, typeValue);
         } else if (i == 7 || i == 8) {
             ContentType.Companion.getClass();
             ContentType typeValue = ContentType.Password;
             SemanticsPropertyKey key6 = SemanticsProperties.ContentType;
             KProperty property6 = properties[8];
-            receiver.a(key6, typeValue);
+            receiver.set(key6, typeValue);
         } else if (i == 4) {
             ContentType.Companion.getClass();
             ContentType typeValue = ContentType.PhoneNumber;
             SemanticsPropertyKey key6 = SemanticsProperties.ContentType;
             KProperty property6 = properties[8];
-            receiver.a(key6, typeValue);
+            receiver.set(key6, typeValue);
         }
         // A field that is not editable is marked Disabled.
         if (!this.isEditable) {
-            receiver.a(SemanticsProperties.Disabled, Unit.INSTANCE);
+            receiver.set(SemanticsProperties.Disabled, Unit.INSTANCE);
         }
         // Setting text, inserting text, cutting and pasting are offered only when the field is
         // editable and not focused.
         boolean editable = this.isEditable && !this.isFocused;
         SemanticsPropertyKey key7 = SemanticsProperties.IsEditable;
         KProperty property7 = properties[28];
-        receiver.a(key7, editable);
+        receiver.set(key7, editable);
         SemanticsPropertiesKt.getTextLayoutResult(receiver, results -> textFieldState.layoutResult != null && results.add(textFieldState.layoutResult));
         if (editable) {
             Function1 setTextAction = newText -> fillText(((AnnotatedText) newText).text);
-            receiver.a(SemanticsActions.SetText, new AccessibilityAction(null, setTextAction));
+            receiver.set(SemanticsActions.SetText, new AccessibilityAction(null, setTextAction));
             Function1 insertTextAction = newText -> insertText(((AnnotatedText) newText).text);
-            receiver.a(SemanticsActions.InsertTextAtCursor, new AccessibilityAction(null, insertTextAction));
+            receiver.set(SemanticsActions.InsertTextAtCursor, new AccessibilityAction(null, insertTextAction));
         }
         Function3 selectionAction = (start, end, relative) -> setSelection((Integer) start, (Integer) end, (Boolean) relative);
-        receiver.a(SemanticsActions.SetSelection, new AccessibilityAction(null, selectionAction));
+        receiver.set(SemanticsActions.SetSelection, new AccessibilityAction(null, selectionAction));
         int i2 = this.uiState.imeAction;
         Function0 imeAction = () -> { textFieldState.onImeActionPerformed(i2); return true; };
-        receiver.a(SemanticsProperties.ImeAction, i2);
-        receiver.a(SemanticsActions.OnImeAction, new AccessibilityAction(null, imeAction));
+        receiver.set(SemanticsProperties.ImeAction, i2);
+        receiver.set(SemanticsActions.OnImeAction, new AccessibilityAction(null, imeAction));
         Function0 clickAction = () -> click(false);
-        receiver.a(SemanticsActions.OnClick, new AccessibilityAction(null, clickAction));
+        receiver.set(SemanticsActions.OnClick, new AccessibilityAction(null, clickAction));
         Function0 longClickAction = () -> click(true);
-        receiver.a(SemanticsActions.OnLongClick, new AccessibilityAction(null, longClickAction));
+        receiver.set(SemanticsActions.OnLongClick, new AccessibilityAction(null, longClickAction));
         long l = this.fieldValue.selection;
         // Copy, and cut when allowed, are added only when TextRange.isCollapsed is false for the current
         // selection.
         if (!TextRange.isCollapsed(l)) {
             Function0 copyAction = () -> { viewState.copy(); return true; };
-            receiver.a(SemanticsActions.CopyText, new AccessibilityAction(null, copyAction));
+            receiver.set(SemanticsActions.CopyText, new AccessibilityAction(null, copyAction));
             if (this.isEditable && !this.isFocused) {
                 Function0 cutAction = () -> { viewState.cut(); return true; };
-                receiver.a(SemanticsActions.CutText, new AccessibilityAction(null, cutAction));
+                receiver.set(SemanticsActions.CutText, new AccessibilityAction(null, cutAction));
             }
         }
         if (this.isEditable && !this.isFocused) {
             Function0 pasteAction = () -> { viewState.paste(); return true; };
-            receiver.a(SemanticsActions.PasteText, new AccessibilityAction(null, pasteAction));
+            receiver.set(SemanticsActions.PasteText, new AccessibilityAction(null, pasteAction));
         }
     }
 

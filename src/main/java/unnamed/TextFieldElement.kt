@@ -89,7 +89,7 @@ class TextFieldElement(
             }
             if (textChanged || layoutChanged) {
                 // A layout change also needs a redraw, so drawing is invalidated with it.
-                AbstractPainterNode2.invalidateLayout(textNode)
+                textNode.invalidateLayout()
                 DateFormats.invalidateDrawing(textNode)
             }
             if (drawChanged) {

@@ -26,7 +26,7 @@ internal class ThumbElement(
             // This compares the old value before it is overwritten below, so layout is invalidated
             // only on a real toggle.
             if (this.checked != this@ThumbElement.checked) {
-                AbstractPainterNode2.invalidateLayout(this)
+                invalidateLayout()
             }
             this.checked = this@ThumbElement.checked
             this.animationSpec = this@ThumbElement.animationSpec

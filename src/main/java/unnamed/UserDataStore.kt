@@ -289,16 +289,16 @@ object UserDataStore {
 
     /**
      * Waits for the first snapshot of [ref] (a DocumentReference) and returns it, or throws its
-     * error. Written in continuation-passing form: [ResumeContinuation3] keeps the listener
+     * error. Written in continuation-passing form: [AwaitFirstSnapshotContinuation] keeps the listener
      * registration and re-enters here, with its label's sign bit set, once the snapshot arrives.
      */
     fun awaitFirstSnapshot(ref: Any?, continuation: Continuation<Any?>): Any? {
-        if (continuation is ResumeContinuation3 && continuation.label < 0) {
+        if (continuation is AwaitFirstSnapshotContinuation && continuation.label < 0) {
             continuation.listenerRegistration.remove()
             (continuation.result as? Throwable)?.let { throw it }
             return continuation.result
         }
-        val frame = ResumeContinuation3(this, continuation)
+        val frame = AwaitFirstSnapshotContinuation(this, continuation)
         frame.listenerRegistration = (ref as DocumentReference).addSnapshotListener { snapshot, error ->
             // Only the first event resumes; later ones arrive before the registration is removed.
             if (frame.label++ == 0) frame.intercepted().resume(error ?: snapshot)

@@ -114,9 +114,9 @@ public class CollectionsAndValuesTest {
     public void holdersAndDefaults() {
         DualQueue queue = new DualQueue();
         assertNotSame(queue.first, queue.second);
-        assertEquals(0, Defaults3.DEFAULT_INDEX);
+        assertEquals(0, DefaultIndexHolder.DEFAULT_INDEX);
         assertNotNull(DefaultHolder.INSTANCE);
-        assertNotNull(Defaults2.DEFAULT_OPTIONS);
+        assertNotNull(DefaultOptionsHolder.DEFAULT_OPTIONS);
         assertEquals(WireFormat.FieldType.STRING, DefaultStrings.EMPTY_STRING_STYLE.keyType);
         assertEquals(WireFormat.FieldType.STRING, DefaultStrings.EMPTY_STRING_STYLE.valueType);
         assertEquals("", DefaultStrings.EMPTY_STRING_STYLE.defaultValue);

@@ -23,7 +23,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The account- and coroutine-area leftovers: ResumeContinuation3, RefreshCoroutine, BaseSuspendTask, MultiStepCollector. */
+/** The account- and coroutine-area leftovers: AwaitFirstSnapshotContinuation, RefreshCoroutine, BaseSuspendTask, MultiStepCollector. */
 class LeftoverPiecesTest {
 
     private suspend fun awaitFirstSnapshot(ref: Any) =

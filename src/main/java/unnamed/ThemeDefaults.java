@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ThemeDefaults2 {
+public abstract class ThemeDefaults {
     public static final FontFamily DefaultTextStyle = FontFamily.SansSerif;
     public static final long DefaultAlpha;
     public static final float DefaultBorderWidth;
@@ -14,15 +14,10 @@ public abstract class ThemeDefaults2 {
     public static final long DefaultIconSize = TextUnits.sp(20);
 
     static {
-        // DefaultSpacing and DefaultPaddingSmall share this value, so changing it here changes
-        // both.
-        float smallSize = 8.0f;
-        DefaultSpacing = smallSize;
-        DefaultPaddingSmall = smallSize;
-        float largeSize = 24.0f;
-        DefaultPaddingLarge = largeSize;
-        float borderWidth = 1.0f;
-        DefaultBorderWidth = borderWidth;
+        DefaultSpacing = 8.0f;
+        DefaultPaddingSmall = 8.0f;
+        DefaultPaddingLarge = 24.0f;
+        DefaultBorderWidth = 1.0f;
         DefaultFontWeight = FontWeight.MEDIUM;
         // Constants are assigned in this block because they are final and computed by calls.
         DefaultAlpha = TextUnits.sp(0.1f);

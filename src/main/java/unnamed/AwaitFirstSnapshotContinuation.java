@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.firebase.firestore.ListenerRegistration;
 
-public final class ResumeContinuation3 extends ContinuationImpl {
+public final class AwaitFirstSnapshotContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public ListenerRegistration listenerRegistration;
    public final UserDataStore dataStore;
 
-   public ResumeContinuation3(UserDataStore dataStore, Continuation completion) {
+   public AwaitFirstSnapshotContinuation(UserDataStore dataStore, Continuation completion) {
       super(completion);
       this.dataStore = dataStore;
    }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes lazyColumn with the captured arguments. The trailing constructor int is not stored.
  */
-public final class ContentLambda2 implements Function2 {
+public final class LazyColumnRestartLambda implements Function2 {
     public final Modifier modifier;
     public final ListState state;
     public final ContentPadding contentPadding;
@@ -18,7 +18,7 @@ public final class ContentLambda2 implements Function2 {
     public final OverscrollEffect overscrollEffect;
     public final Function1 content;
 
-    public ContentLambda2(Modifier modifier, ListState state, ContentPadding contentPadding,
+    public LazyColumnRestartLambda(Modifier modifier, ListState state, ContentPadding contentPadding,
             VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
             Function1 content, int i) {

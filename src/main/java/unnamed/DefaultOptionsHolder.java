@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Defaults2 {
+public interface DefaultOptionsHolder {
 	/**
 	 * One shared instance, created when the interface is first initialized.
 	 */

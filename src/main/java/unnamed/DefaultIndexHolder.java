@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults3 {
+public abstract class DefaultIndexHolder {
     public static final int DEFAULT_INDEX;
 
     static {
