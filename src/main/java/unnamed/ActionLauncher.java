@@ -13,36 +13,36 @@ public final class ActionLauncher implements Action2 {
     public final Action1 onAction;
     public final String title;
 
-    public ActionLauncher(List list, String str, Action1 onAction, int i) {
+    public ActionLauncher(List items, String title, Action1 onAction, int changed) {
         this.Id = 0;
-        this.items = list;
-        this.title = str;
+        this.items = items;
+        this.title = title;
         this.onAction = onAction;
     }
 
-    public ActionLauncher(String str, List list, Action1 onAction, int i) {
+    public ActionLauncher(String title, List items, Action1 onAction, int changed) {
         this.Id = 1;
-        this.title = str;
-        this.items = list;
+        this.title = title;
+        this.items = items;
         this.onAction = onAction;
     }
 
     @Override // unnamed.Action2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only the first argument is used, cast to Composer. The second is ignored, and both
         // branches return Unit.
         switch (this.Id) {
             case 0:
-                List list = this.items;
-                String str = this.title;
-                Action1 action1 = this.onAction;
-                PaymentHelpers.PaymentPackList(ComposerUtils.updateChangedFlags(385 | 1), action1, (ComposerImpl) obj, str, list);
+                List packs = this.items;
+                String packTitle = this.title;
+                Action1 packAction = this.onAction;
+                PaymentHelpers.PaymentPackList(ComposerUtils.updateChangedFlags(385 | 1), packAction, (ComposerImpl) composerArg, packTitle, packs);
                 return Unit.INSTANCE;
             default:
-                List list2 = this.items;
-                String str2 = this.title;
-                Action1 action12 = this.onAction;
-                UiHelpers.ContactList(ComposerUtils.updateChangedFlags(7 | 1), action12, (ComposerImpl) obj, str2, list2);
+                List contacts = this.items;
+                String contactTitle = this.title;
+                Action1 contactAction = this.onAction;
+                UiHelpers.ContactList(ComposerUtils.updateChangedFlags(7 | 1), contactAction, (ComposerImpl) composerArg, contactTitle, contacts);
                 return Unit.INSTANCE;
         }
     }

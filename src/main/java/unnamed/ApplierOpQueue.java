@@ -95,54 +95,54 @@ public final class ApplierOpQueue implements ChangeRecorder {
         IntOpStack intOpStack = this.opCodes;
         int size = intOpStack.size;
         // Collects the roots handed over by op 8 so a failure report can include them.
-        ObjectStack objectStack = new ObjectStack();
-        int i2 = 0;
-        int i3 = 0;
+        ObjectStack clearedRoots = new ObjectStack();
+        int operandIndex = 0;
+        int opIndex = 0;
         try {
             try {
-                while (i3 < size) {
+                while (opIndex < size) {
                     // Each op code is followed by its int arguments; object arguments are taken from operands in order.
-                    switch (intOpStack.get(i3++)) {
+                    switch (intOpStack.get(opIndex++)) {
                         case 0:
                             nodeApplier.up();
                             break;
                         case 1:
-                            nodeApplier.insertNode(this.operands.get(i2++));
+                            nodeApplier.insertNode(this.operands.get(operandIndex++));
                             break;
                         case 2:
                             // Java evaluates arguments left to right, so the first read is the
                             // first recorded index. For example, recordSwap(4, 9) replays as
                             // swap(4, 9).
-                            nodeApplier.swap(intOpStack.get(i3++), intOpStack.get(i3++));
+                            nodeApplier.swap(intOpStack.get(opIndex++), intOpStack.get(opIndex++));
                             break;
                         case 3:
-                            nodeApplier.move(intOpStack.get(i3++), intOpStack.get(i3++), intOpStack.get(i3++));
+                            nodeApplier.move(intOpStack.get(opIndex++), intOpStack.get(opIndex++), intOpStack.get(opIndex++));
                             break;
                         case 4:
                             nodeApplier.removeCurrent();
                             break;
                         case 5:
-                            nodeApplier.insertAt(intOpStack.get(i3++), this.operands.get(i2++));
+                            nodeApplier.insertAt(intOpStack.get(opIndex++), this.operands.get(operandIndex++));
                             break;
                         case 6: {
                             // The index argument must still be read so that later op codes stay
                             // aligned.
-                            intOpStack.get(i3++);
-                            PendingOperand pendingOperand = (PendingOperand) this.operands.get(i2++);
+                            intOpStack.get(opIndex++);
+                            PendingOperand pendingOperand = (PendingOperand) this.operands.get(operandIndex++);
                             break;
                         }
                         case 7: {
                             // Arity is checked before the cast so that a block of the wrong shape
                             // fails here, inside the wrapped try.
-                            Object obj = this.operands.get(i2++);
-                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, 2);
-                            Function2 block = (Function2) obj;
-                            nodeApplier.updateNode(this.operands.get(i2++), block);
+                            Object blockOperand = this.operands.get(operandIndex++);
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(blockOperand, 2);
+                            Function2 block = (Function2) blockOperand;
+                            nodeApplier.updateNode(this.operands.get(operandIndex++), block);
                             break;
                         }
                         case 8: {
                             // A root is released only if the context lists it in releasedSet. It
-                            // is pushed onto objectStack either way, before the applier is
+                            // is pushed onto clearedRoots either way, before the applier is
                             // cleared.
                             Object root = nodeApplier.root;
                             if (root instanceof ReleasableObject) {
@@ -151,7 +151,7 @@ public final class ApplierOpQueue implements ChangeRecorder {
                                     releasableObject.release();
                                 }
                             }
-                            objectStack.push(root);
+                            clearedRoots.push(root);
                             nodeApplier.clear();
                             break;
                         }
@@ -161,7 +161,7 @@ public final class ApplierOpQueue implements ChangeRecorder {
                 }
                 // Every recorded operand must have been consumed; a leftover means the op codes
                 // and operands were recorded out of step.
-                if (i2 != this.operands.size) {
+                if (operandIndex != this.operands.size) {
                     Assertions.fail("Applier operation size mismatch");
                 }
                 // Both queues are reset only after a full successful replay. After an exception
@@ -169,8 +169,8 @@ public final class ApplierOpQueue implements ChangeRecorder {
                 this.operands.clear();
                 intOpStack.size = 0;
             } catch (Exception e) {
-                // i3 - 1 is the last opCodes slot read before the failure.
-                throw new ApplyException(this.operands, objectStack, this.opCodes, i3 - 1, e);
+                // opIndex - 1 is the last opCodes slot read before the failure.
+                throw new ApplyException(this.operands, clearedRoots, this.opCodes, opIndex - 1, e);
             }
         } finally {
             // Runs on success and on failure, so the applier always gets its end callback.

@@ -17,15 +17,15 @@ import kotlin.reflect.KProperty;
  * state.
  */
 public final class AutofillSemanticsNode extends Modifier.Node implements SemanticsModifierNode {
-    public FocusTarget actionHandler;
+    public FocusTarget focusTarget;
     public boolean isFocused;
     public boolean isEditable;
-    public TransformedText semanticsOwner;
-    public OffsetMapping clipboardState;
+    public TransformedText transformedText;
+    public OffsetMapping offsetMapping;
     public TextFieldValue fieldValue;
     public LegacyTextFieldState textFieldState;
-    public TextFieldSelectionManager viewState;
-    public KeyboardOptionsSpec uiState;
+    public TextFieldSelectionManager selectionManager;
+    public KeyboardOptionsSpec keyboardOptions;
 
     /**
      * Does nothing while focused or when not editable. With a guard present, the edits are applied
@@ -60,7 +60,7 @@ public final class AutofillSemanticsNode extends Modifier.Node implements Semant
         SemanticsPropertyKey key = SemanticsProperties.InputText;
         KProperty property = properties[18];
         receiver.set(key, text);
-        AnnotatedText transformedText = this.semanticsOwner.text;
+        AnnotatedText transformedText = this.transformedText.text;
         SemanticsPropertyKey key2 = SemanticsProperties.EditableText;
         KProperty property2 = properties[19];
         receiver.set(key2, transformedText);
@@ -78,20 +78,20 @@ public final class AutofillSemanticsNode extends Modifier.Node implements Semant
         KProperty property5 = properties[10];
         receiver.set(key5, autofillValue);
         SemanticsPropertiesKt.onFillData(receiver, value -> value.isText() && fillText(value.getTextValue().toString()));
-        int i = this.uiState.keyboardType;
-        if (i == 6) {
+        int keyboardType = this.keyboardOptions.keyboardType;
+        if (keyboardType == 6) {
             ContentType.Companion.getClass();
             ContentType typeValue = ContentType.EmailAddress;
             SemanticsPropertyKey key6 = SemanticsProperties.ContentType;
             KProperty property6 = properties[8];
             receiver.set(key6, typeValue);
-        } else if (i == 7 || i == 8) {
+        } else if (keyboardType == 7 || keyboardType == 8) {
             ContentType.Companion.getClass();
             ContentType typeValue = ContentType.Password;
             SemanticsPropertyKey key6 = SemanticsProperties.ContentType;
             KProperty property6 = properties[8];
             receiver.set(key6, typeValue);
-        } else if (i == 4) {
+        } else if (keyboardType == 4) {
             ContentType.Companion.getClass();
             ContentType typeValue = ContentType.PhoneNumber;
             SemanticsPropertyKey key6 = SemanticsProperties.ContentType;
@@ -117,27 +117,27 @@ public final class AutofillSemanticsNode extends Modifier.Node implements Semant
         }
         Function3 selectionAction = (start, end, relative) -> setSelection((Integer) start, (Integer) end, (Boolean) relative);
         receiver.set(SemanticsActions.SetSelection, new AccessibilityAction(null, selectionAction));
-        int i2 = this.uiState.imeAction;
-        Function0 imeAction = () -> { textFieldState.onImeActionPerformed(i2); return true; };
-        receiver.set(SemanticsProperties.ImeAction, i2);
+        int imeActionCode = this.keyboardOptions.imeAction;
+        Function0 imeAction = () -> { textFieldState.onImeActionPerformed(imeActionCode); return true; };
+        receiver.set(SemanticsProperties.ImeAction, imeActionCode);
         receiver.set(SemanticsActions.OnImeAction, new AccessibilityAction(null, imeAction));
         Function0 clickAction = () -> click(false);
         receiver.set(SemanticsActions.OnClick, new AccessibilityAction(null, clickAction));
         Function0 longClickAction = () -> click(true);
         receiver.set(SemanticsActions.OnLongClick, new AccessibilityAction(null, longClickAction));
-        long l = this.fieldValue.selection;
+        long currentSelection = this.fieldValue.selection;
         // Copy, and cut when allowed, are added only when TextRange.isCollapsed is false for the current
         // selection.
-        if (!TextRange.isCollapsed(l)) {
-            Function0 copyAction = () -> { viewState.copy(); return true; };
+        if (!TextRange.isCollapsed(currentSelection)) {
+            Function0 copyAction = () -> { selectionManager.copy(); return true; };
             receiver.set(SemanticsActions.CopyText, new AccessibilityAction(null, copyAction));
             if (this.isEditable && !this.isFocused) {
-                Function0 cutAction = () -> { viewState.cut(); return true; };
+                Function0 cutAction = () -> { selectionManager.cut(); return true; };
                 receiver.set(SemanticsActions.CutText, new AccessibilityAction(null, cutAction));
             }
         }
         if (this.isEditable && !this.isFocused) {
-            Function0 pasteAction = () -> { viewState.paste(); return true; };
+            Function0 pasteAction = () -> { selectionManager.paste(); return true; };
             receiver.set(SemanticsActions.PasteText, new AccessibilityAction(null, pasteAction));
         }
     }
@@ -169,27 +169,27 @@ public final class AutofillSemanticsNode extends Modifier.Node implements Semant
     /** Selects start..end, given in the shown text unless relativeToOriginal; false when it is already so or out of the text. */
     private boolean setSelection(int start, int end, boolean relativeToOriginal) {
         if (!relativeToOriginal) {
-            start = this.clipboardState.transformedToOriginal(start);
-            end = this.clipboardState.transformedToOriginal(end);
+            start = this.offsetMapping.transformedToOriginal(start);
+            end = this.offsetMapping.transformedToOriginal(end);
         }
         long selection = TextRange.pack(start, end);
         if (selection == this.fieldValue.selection || Math.min(start, end) < 0 || Math.max(start, end) > this.fieldValue.getText().length()) {
             return false;
         }
-        this.viewState.selectionMode = start != end;
+        this.selectionManager.selectionMode = start != end;
         this.textFieldState.onValueChange.invoke(new TextFieldValue(this.fieldValue.annotatedString, selection));
         return true;
     }
 
     /** A click focuses the field, or shows the keyboard when it has focus and can be typed in; a long click also enters selection mode. */
     private boolean click(boolean longClick) {
-        if (this.actionHandler.owner.focused != this.actionHandler) {
-            this.actionHandler.requestFocus(new FocusDirection(7));
+        if (this.focusTarget.owner.focused != this.focusTarget) {
+            this.focusTarget.requestFocus(new FocusDirection(7));
         } else if (!longClick && !this.isFocused) {
             this.textFieldState.keyboardController.show();
         }
         if (longClick) {
-            this.viewState.selectionMode = true;
+            this.selectionManager.selectionMode = true;
         }
         return true;
     }

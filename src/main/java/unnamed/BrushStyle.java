@@ -30,14 +30,14 @@ public final class BrushStyle implements ForegroundStyle {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BrushStyle)) {
+        if (!(other instanceof BrushStyle)) {
             return false;
         }
-        BrushStyle brushStyle = (BrushStyle) obj;
+        BrushStyle brushStyle = (BrushStyle) other;
         // Float.compare treats NaN as equal to NaN and tells 0.0f apart from -0.0f, which == does
         // not.
         return this.brush.equals(brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
@@ -52,6 +52,6 @@ public final class BrushStyle implements ForegroundStyle {
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendAndClose(new StringBuilder("BrushStyle(value=").append(this.brush).append(", alpha="), this.alpha, ')');
+        return ComposeUpdaterKt.appendAndClose(new StringBuilder("BrushStyle(value=").append(this.brush).append(", alpha="), this.alpha, ')');
     }
 }

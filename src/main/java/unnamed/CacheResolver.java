@@ -16,33 +16,33 @@ public final class CacheResolver implements LayoutResolver {
     }
 
     @Override
-    public final long resolve(Density layoutScope, long j11, LayoutDirection layoutDirection, long j12) {
-        boolean zSameValue;
-        boolean zSameValue2;
+    public final long resolve(Density layoutScope, long size, LayoutDirection layoutDirection, long otherSize) {
+        boolean sizeMatches;
+        boolean otherSizeMatches;
         CachedResult cachedResult = this.cachedResult;
         if (cachedResult != null) {
             LongKey longKey = this.firstKey;
             if (longKey == null) {
-                zSameValue = false;
+                sizeMatches = false;
             } else {
-                zSameValue = LongKey.sameValue(longKey.value, j11);
+                sizeMatches = LongKey.sameValue(longKey.value, size);
             }
-            if (zSameValue && layoutDirection == this.layoutDirection) {
+            if (sizeMatches && layoutDirection == this.layoutDirection) {
                 LongKey longKey2 = this.secondKey;
                 if (longKey2 == null) {
-                    zSameValue2 = false;
+                    otherSizeMatches = false;
                 } else {
-                    zSameValue2 = LongKey.sameValue(longKey2.value, j12);
+                    otherSizeMatches = LongKey.sameValue(longKey2.value, otherSize);
                 }
-                if (zSameValue2) {
+                if (otherSizeMatches) {
                     return cachedResult.value;
                 }
             }
         }
-        long combinedOffsetWindow = this.delegate.computeCombinedOffsetWindow(layoutScope, j11, layoutDirection, j12);
-        this.firstKey = new LongKey(j11);
+        long combinedOffsetWindow = this.delegate.computeCombinedOffsetWindow(layoutScope, size, layoutDirection, otherSize);
+        this.firstKey = new LongKey(size);
         this.layoutDirection = layoutDirection;
-        this.secondKey = new LongKey(j12);
+        this.secondKey = new LongKey(otherSize);
         this.cachedResult = new CachedResult(combinedOffsetWindow);
         return combinedOffsetWindow;
     }

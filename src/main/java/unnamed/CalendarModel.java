@@ -31,16 +31,16 @@ public final class CalendarModel {
         this.formatCache = new LinkedHashMap();
         // ISO numbering, from 1 for Monday to 7 for Sunday.
         this.firstDayOfWeek = WeekFields.of(locale).getFirstDayOfWeek().getValue();
-        DayOfWeekList list = WeekdayOrder.ORDER;
-        ArrayList arrayList = new ArrayList(list.getSize());
-        int size = list.getSize();
+        DayOfWeekList weekdays = WeekdayOrder.ORDER;
+        ArrayList names = new ArrayList(weekdays.getSize());
+        int size = weekdays.getSize();
         for (int i = 0; i < size; i++) {
-            DayOfWeek dayOfWeek = (DayOfWeek) list.get(i);
+            DayOfWeek dayOfWeek = (DayOfWeek) weekdays.get(i);
             // Pairs of full and narrow standalone names, in WeekdayOrder.ORDER order rather than
             // starting at firstDayOfWeek.
-            arrayList.add(new Pair(dayOfWeek.getDisplayName(TextStyle.FULL_STANDALONE, locale), dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, locale)));
+            names.add(new Pair(dayOfWeek.getDisplayName(TextStyle.FULL_STANDALONE, locale), dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, locale)));
         }
-        this.dayNames = arrayList;
+        this.dayNames = names;
     }
 
     @Override
@@ -48,15 +48,15 @@ public final class CalendarModel {
         return "CalendarModel";
     }
 
-    public final CalendarDate dayFromMillis(long j) {
+    public final CalendarDate dayFromMillis(long millis) {
         // Drops the time of day in UTC. For example, 90000000 ms is 1970-01-02, and its stored
         // millis become 86400000.
-        LocalDate localDate = Instant.ofEpochMilli(j).atZone(UTC).toLocalDate();
+        LocalDate localDate = Instant.ofEpochMilli(millis).atZone(UTC).toLocalDate();
         return new CalendarDate(localDate.getYear(), localDate.getMonthValue(), localDate.getDayOfMonth(), localDate.atStartOfDay().toEpochSecond(ZoneOffset.UTC) * 1000);
     }
 
-    public final CalendarMonth monthOfMillis(long j) {
-        return monthOf(Instant.ofEpochMilli(j).atZone(UTC).withDayOfMonth(1).toLocalDate());
+    public final CalendarMonth monthOfMillis(long millis) {
+        return monthOf(Instant.ofEpochMilli(millis).atZone(UTC).withDayOfMonth(1).toLocalDate());
     }
 
     public final CalendarMonth monthOf(LocalDate localDate) {
@@ -77,11 +77,11 @@ public final class CalendarModel {
         return new CalendarDate(localDate.getYear(), localDate.getMonthValue(), localDate.getDayOfMonth(), localDate.atTime(LocalTime.MIDNIGHT).atZone(UTC).toInstant().toEpochMilli());
     }
 
-    public final CalendarDate parseDate(String str, String str2, Locale locale) {
-        DateTimeFormatter forPattern = DateFormats.forPattern(str2, locale, this.formatCache);
+    public final CalendarDate parseDate(String text, String pattern, Locale locale) {
+        DateTimeFormatter formatter = DateFormats.forPattern(pattern, locale, this.formatCache);
         try {
-            LocalDate parse = LocalDate.parse(str, forPattern);
-            return new CalendarDate(parse.getYear(), parse.getMonth().getValue(), parse.getDayOfMonth(), parse.atTime(LocalTime.MIDNIGHT).atZone(UTC).toInstant().toEpochMilli());
+            LocalDate date = LocalDate.parse(text, formatter);
+            return new CalendarDate(date.getYear(), date.getMonth().getValue(), date.getDayOfMonth(), date.atTime(LocalTime.MIDNIGHT).atZone(UTC).toInstant().toEpochMilli());
         } catch (DateTimeParseException unused) {
             // Unparseable input returns null instead of throwing.
             return null;

@@ -24,23 +24,22 @@ public final class ComposableLambda implements Action2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        boolean z = false;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         ComposeBlock content = this.content;
         Object extra = this.extra;
-        long value = this.contentColor;
+        long color = this.contentColor;
         switch (this.variant) {
             // Variant 0: extra must be a ColumnScope and content a Function3. The content is
             // wrapped and given the theme's label style along with contentColor.
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
-                int intValue = ((Number) obj2).intValue();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Nothing is emitted when this check fails. In that branch R() is called instead.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextStyle textStyle = ((ThemeTypography) composer.consume(LocalTypographyHolder.key)).label;
                     Function2 wrapped = ComposableLambdas.composableLambda(417635459, new LambdaWrapper(2, (ColumnScopeInstance) extra, (Function3) content), composer);
-                    ContentProviders.provideStyle(value, textStyle, wrapped, composer, 384);
+                    ContentProviders.provideStyle(color, textStyle, wrapped, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,11 +47,10 @@ public final class ComposableLambda implements Action2 {
             default:
                 // Any other variant: extra must be a TextStyle and content an Action2. They are
                 // provided together with contentColor.
-                ComposerImpl composer2 = (ComposerImpl) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
-                    long j2 = value;
-                    MutableStateKt.provideTextStyle(j2, (TextStyle) extra, (Action2) content, composer2, 0);
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    ContentProviders.provideStyle(color, (TextStyle) extra, (Action2) content, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

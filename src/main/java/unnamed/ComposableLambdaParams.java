@@ -37,29 +37,29 @@ public final class ComposableLambdaParams implements Action2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        int i2 = this.defaults;
-        int i3 = this.changed;
-        Object obj3 = this.target;
-        boolean z = this.flag;
+        int defaultBits = this.defaults;
+        int changedBits = this.changed;
+        Object captured = this.target;
+        boolean flagValue = this.flag;
         switch (this.variant) {
             case 0:
-                Modifier modifier = (Modifier) obj3;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Modifier modifier = (Modifier) captured;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 // Bit 1 of changed is forced on before update, in every branch. For example, a
                 // changed of 4 becomes 5.
-                FareStyles.indicator(modifier, z, composer, ChangedFlags.update(i3 | 1), i2);
+                FareStyles.indicator(modifier, flagValue, composer, ComposerUtils.updateChangedFlags(changedBits | 1), defaultBits);
                 return unit;
             case 1:
-                Modifier modifier2 = (Modifier) obj3;
-                ComposerImpl composer2 = (ComposerImpl) obj;
-                FareStyles.compactIndicator(modifier2, z, composer2, ChangedFlags.update(i3 | 1), i2);
+                Modifier modifier2 = (Modifier) captured;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                FareStyles.compactIndicator(modifier2, flagValue, composer2, ComposerUtils.updateChangedFlags(changedBits | 1), defaultBits);
                 return unit;
             default:
-                ClickCallback callback = (ClickCallback) obj3;
-                ComposerImpl composer3 = (ComposerImpl) obj;
-                ComposeChecks.toggle(z, callback, composer3, ChangedFlags.update(i3 | 1), i2);
+                ClickCallback callback = (ClickCallback) captured;
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
+                ComposeChecks.toggle(flagValue, callback, composer3, ComposerUtils.updateChangedFlags(changedBits | 1), defaultBits);
                 return unit;
         }
     }

@@ -12,12 +12,13 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 public final class ConfigDocumentListener implements EventListener {
     public final int Id;
 
-    public ConfigDocumentListener(int i) {
-        this.Id = i;
+    public ConfigDocumentListener(int id) {
+        this.Id = id;
     }
 
     @Override // com.google.firebase.firestore.EventListener
@@ -32,7 +33,7 @@ public final class ConfigDocumentListener implements EventListener {
                     Log.w("FirestoreConfig", "upiDetails listen failed: " + firebaseFirestoreException.getMessage(), firebaseFirestoreException);
                     UpiConfigState configState = (UpiConfigState) mutableConfigState.getValue();
                     String message = firebaseFirestoreException.getMessage();
-                    mutableConfigState.setValue(UpiConfigState.copy$default(configState, null, null, (message == null || StringUtils.isBlank(message)) ? "Could not load UPI settings." : message, 6));
+                    mutableConfigState.setValue(UpiConfigState.copy$default(configState, null, null, (message == null || StringsKt.isBlank(message)) ? "Could not load UPI settings." : message, 6));
                     return;
                 }
                 UpiConfigState configState2 = (UpiConfigState) mutableConfigState.getValue();

@@ -9,18 +9,18 @@ public final class ConfigFetchContinuation extends ContinuationImpl {
     public FetchRequest request;
     public boolean force;
     public Object result;
-    public int scope;
+    public int label;
 
     public ConfigFetchContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object resumeResult) {
+        this.result = resumeResult;
         // Setting the sign bit marks a resumption, so fetch reuses this continuation instead of
         // wrapping a new one.
-        this.scope |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return CoroutineUtils.fetch(null, null, false, this);
     }
 }

@@ -53,12 +53,12 @@ public final class ContentLambda implements Function2 {
 
     // MARK: invoke
     @Override // unnamed.Function2
-    public final Object invoke(Object p0, Object p1) {
-        // p0 must be a GroupComposer, and p1 must be an Integer even though its value is ignored.
-        ComposerImpl composer = (ComposerImpl) p0;
-        ((Integer) p1).intValue();
-        // The change flags are recomputed from fixed values on every call, not taken from p1.
-        this.owner.dropdownMenu(this.enabled, this.content, this.alignment, this.arrangement, this.clip, this.shape, this.elevation, this.alpha, this.colors, composer, ComposeUtils.changedFlags(49), ComposeUtils.changedFlags(this.layoutFlags));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // composerArg must be a ComposerImpl, and changedArg must be an Integer even though its value is ignored.
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Integer) changedArg).intValue();
+        // The change flags are recomputed from fixed values on every call, not taken from changedArg.
+        this.owner.dropdownMenu(this.enabled, this.content, this.alignment, this.arrangement, this.clip, this.shape, this.elevation, this.alpha, this.colors, composer, ComposerUtils.updateChangedFlags(49), ComposerUtils.updateChangedFlags(this.layoutFlags));
         return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class ContextElement implements Element, Key {
     }
 
     @Override // unnamed.Element
-    public Object fold(Object initial, Function2 function2) {
+    public Object fold(Object initial, Function2 operation) {
         // Both branches behave the same; only getKey depends on the variant.
         switch (this.variant) {
             case 0:
-                return function2.invoke(initial, this);
+                return operation.invoke(initial, this);
             default:
-                return function2.invoke(initial, this);
+                return operation.invoke(initial, this);
         }
     }
 

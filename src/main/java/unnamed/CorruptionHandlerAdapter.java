@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class CorruptionHandlerAdapter implements CorruptionFallback {
     public final Function1 handler;
 
-    public CorruptionHandlerAdapter(Function1 function1) {
-        this.handler = function1;
+    public CorruptionHandlerAdapter(Function1 handler) {
+        this.handler = handler;
     }
 
     @Override // unnamed.CorruptionFallback

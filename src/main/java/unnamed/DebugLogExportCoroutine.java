@@ -30,14 +30,14 @@ public final class DebugLogExportCoroutine extends SuspendLambda implements Func
     public final int $switchField;
     public final Object L$0;
 
-    public DebugLogExportCoroutine(Object obj, Continuation continuation, int i) {
+    public DebugLogExportCoroutine(Object target, Continuation continuation, int switchField) {
         super(2, continuation);
-        this.$switchField = i;
-        this.L$0 = obj;
+        this.$switchField = switchField;
+        this.L$0 = target;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         int switchField = this.$switchField;
         Object target = this.L$0;
         switch (switchField) {
@@ -55,11 +55,11 @@ public final class DebugLogExportCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object rawScope, Object rawContinuation) {
         int switchField = this.$switchField;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope scope = (CoroutineScope) rawScope;
+        Continuation continuation = (Continuation) rawContinuation;
         switch (switchField) {
             case 0:
                 {
@@ -76,23 +76,23 @@ public final class DebugLogExportCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.$switchField) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ((LoadingStateHolder) this.L$0).reset();
                     return Unit.INSTANCE;
                 case 1:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         Context appContext = ((Context) this.L$0).getApplicationContext();
                         Context applicationContext = appContext.getApplicationContext();
                         // Locale.US keeps the stamp's digits ASCII regardless of device locale, so
                         // the file name stays predictable.
                         String now = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date());
                         File debugDir = new File(applicationContext.getCacheDir(), "debug");
-                        File debugRoot = new File(debugDir, "tripassist-accept-debug-" + now + ".txt");
+                        File exportFile = new File(debugDir, "tripassist-accept-debug-" + now + ".txt");
                         DateTimeFormatter timeFormat = DebugLog.TIME_FORMAT;
                         // give pending log lines up to two seconds to be written out
                         long timeoutMs = System.currentTimeMillis() + 2000L;
@@ -119,11 +119,11 @@ public final class DebugLogExportCoroutine extends SuspendLambda implements Func
                             // result is null.
                             if (currentFile.exists() && currentFile.length() > 0L
                                     || previousFile.exists() && previousFile.length() > 0L) {
-                                File parentFile = debugRoot.getParentFile();
+                                File parentFile = exportFile.getParentFile();
                                 if (parentFile != null) {
                                     parentFile.mkdirs();
                                 }
-                                FileOutputStream stream = new FileOutputStream(debugRoot);
+                                FileOutputStream stream = new FileOutputStream(exportFile);
                                 try {
                                     // The previous file's content is written before the current
                                     // file's.
@@ -138,12 +138,12 @@ public final class DebugLogExportCoroutine extends SuspendLambda implements Func
                                 }
                                 stream.close();
                                 // An export that ended up empty also yields null.
-                                if (debugRoot.exists() && debugRoot.length() > 0L) {
+                                if (exportFile.exists() && exportFile.length() > 0L) {
                                     // The authority is the package name plus ".debuglogs" and has
                                     // to match the FileProvider authority the app configures, or
                                     // getUriForFile throws.
                                     return FileProvider.getUriForFile(applicationContext,
-                                            applicationContext.getPackageName() + ".debuglogs", debugRoot);
+                                            applicationContext.getPackageName() + ".debuglogs", exportFile);
                                 }
                             }
                         }
@@ -151,7 +151,7 @@ public final class DebugLogExportCoroutine extends SuspendLambda implements Func
                     }
                 case 2:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         JournalWriter journalWriter = (JournalWriter) this.L$0;
                         Object lock = journalWriter.lock;
                         // Every step runs under the writer's lock. Nothing happens before start or
@@ -192,7 +192,7 @@ public final class DebugLogExportCoroutine extends SuspendLambda implements Func
                     }
                 default:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         ProviderHolder providerHolder = (ProviderHolder) this.L$0;
                         // Stores the resolved provider on the holder and also returns it.
                         return providerHolder.result = CoroutineHelpers.resolveProvider(providerHolder.source, providerHolder.key);

@@ -22,7 +22,7 @@ open class FileReader<T>(
     override suspend fun readFile(): T? {
         // After close(), every read logs an error and returns null without opening the file.
         if (closed.get()) {
-            Log2.error("This scope has already been closed.")
+            FailureLog.error("This scope has already been closed.")
             return null
         }
         // On FileNotFoundException the read is retried once if the file exists, and a second

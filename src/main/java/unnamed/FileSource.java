@@ -59,13 +59,13 @@ public final class FileSource implements ByteSource {
         try {
             sink.getClass();
             if (this.closed) {
-                Log2.illegalState("closed");
+                FailureLog.illegalState("closed");
                 return 0L;
             }
             SharedFileHandle fileHandle = this.fileHandle;
             long startPos = this.position;
             if (byteCount < 0) {
-                Log2.illegalArgument(ComposeUpdaterKt.concatLong("byteCount < 0: ", byteCount));
+                FailureLog.illegalArgument(ComposeUpdaterKt.concatLong("byteCount < 0: ", byteCount));
                 return 0L;
             }
             long endPos = startPos + byteCount;

@@ -6,10 +6,10 @@ public final class FlingDecay implements DecaySpec {
 
     public FlingDecay(float friction, Density displayDensity) {
         this.friction = friction;
-        float fDensity = displayDensity.getDensity();
+        float density = displayDensity.getDensity();
         float decelerationRate = FlingConstants.DECELERATION_RATE;
         // At density 1 the coefficient is 386.0878 * 160 * 0.84 ≈ 51890.
-        this.coefficient = fDensity * 386.0878f * 160.0f * 0.84f;
+        this.coefficient = density * 386.0878f * 160.0f * 0.84f;
     }
 
     public FlingDecay() {
@@ -18,18 +18,18 @@ public final class FlingDecay implements DecaySpec {
         this.coefficient = Math.max(1.0E-4f, 1.0f) * (-4.2f);
     }
 
-    public DecaySample sample(float f11) {
-        double dLog = computeDuration(f11);
-        double d11 = FlingConstants.DECELERATION_RATE;
-        double d12 = d11 - 1.0d;
-        float fExp = (float) (Math.exp((d11 / d12) * dLog) * (this.friction * this.coefficient));
-        return new DecaySample(f11, fExp, (long) (Math.exp(dLog / d12) * 1000.0d));
+    public DecaySample sample(float velocity) {
+        double logRatio = computeDuration(velocity);
+        double decelRate = FlingConstants.DECELERATION_RATE;
+        double decelMinusOne = decelRate - 1.0d;
+        float distance = (float) (Math.exp((decelRate / decelMinusOne) * logRatio) * (this.friction * this.coefficient));
+        return new DecaySample(velocity, distance, (long) (Math.exp(logRatio / decelMinusOne) * 1000.0d));
     }
 
-    public double computeDuration(float f11) {
-        float[] fArr = FloatArrays.EMPTY_FLOATS;
-        float f12 = this.friction * this.coefficient;
-        return Math.log((double) (Math.abs(f11) * 0.35f) / f12);
+    public double computeDuration(float velocity) {
+        float[] emptyFloats = FloatArrays.EMPTY_FLOATS;
+        float scaledFriction = this.friction * this.coefficient;
+        return Math.log((double) (Math.abs(velocity) * 0.35f) / scaledFriction);
     }
 
     @Override
@@ -38,32 +38,32 @@ public final class FlingDecay implements DecaySpec {
     }
 
     @Override
-    public float decay(float f11, long j11) {
+    public float decay(float velocity, long playTimeNanos) {
         // Nanoseconds are cut to whole milliseconds first. With -4.2 over one second, velocity is
         // scaled by exp(-4.2) ≈ 0.015.
-        return f11 * (float) Math.exp(j11 / 1000000L / 1000.0f * this.coefficient);
+        return velocity * (float) Math.exp(playTimeNanos / 1000000L / 1000.0f * this.coefficient);
     }
 
     @Override
-    public float positionAt(float f11, float f12, long j11) {
-        float f13 = this.coefficient;
-        return (f11 - (f12 / f13)) + ((f12 / f13) * ((float) Math.exp((f13 * (j11 / 1000000L)) / 1000.0f)));
+    public float positionAt(float initialValue, float velocity, long playTimeNanos) {
+        float rate = this.coefficient;
+        return (initialValue - (velocity / rate)) + ((velocity / rate) * ((float) Math.exp((rate * (playTimeNanos / 1000000L)) / 1000.0f)));
     }
 
     @Override
-    public long durationFor(float f11) {
+    public long durationFor(float velocity) {
         // Time until the speed falls to friction, truncated to whole ms. Velocity 1 with the
         // defaults gives ln(0.1) * 1000 / -4.2 ≈ 548 ms.
-        return (long) ((float) Math.log(this.friction / Math.abs(f11)) * 1000.0f / this.coefficient) * 1000000L;
+        return (long) ((float) Math.log(this.friction / Math.abs(velocity)) * 1000.0f / this.coefficient) * 1000000L;
     }
 
     @Override
-    public float targetValue(float f11, float f12) {
+    public float targetValue(float initialValue, float velocity) {
         // Velocities at or below friction produce no movement.
-        if (Math.abs(f12) <= this.friction) {
-            return f11;
+        if (Math.abs(velocity) <= this.friction) {
+            return initialValue;
         }
-        float f13 = this.coefficient;
-        return (f11 - (f12 / f13)) + ((f12 / f13) * ((float) Math.exp((f13 * ((Math.log(Math.abs(this.friction / f12)) / f13) * 1000.0d)) / 1000.0d)));
+        float rate = this.coefficient;
+        return (initialValue - (velocity / rate)) + ((velocity / rate) * ((float) Math.exp((rate * ((Math.log(Math.abs(this.friction / velocity)) / rate) * 1000.0d)) / 1000.0d)));
     }
 }

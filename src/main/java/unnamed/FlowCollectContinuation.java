@@ -18,8 +18,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object resumeResult) {
+        this.result = resumeResult;
         // Setting the sign bit marks a resumption, so collect continues its saved state instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;

@@ -18,8 +18,8 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object resumeResult) {
+        this.result = resumeResult;
         // Sets the sign bit of label to mark a resumption, then re-enters emit and returns its
         // result unchanged.
         this.label |= Integer.MIN_VALUE;

@@ -11,43 +11,43 @@ public abstract class FocusRectUtils {
     public static final Rect focusedRectBuffer = new Rect();
 
     public static final FocusBounds computeFocusBounds(View view, View rootView) {
-        int[] iArr = locationBuffer;
-        view.getLocationInWindow(iArr);
-        int i = iArr[0];
-        int i2 = iArr[1];
-        rootView.getLocationInWindow(iArr);
-        int i3 = iArr[0];
-        int i4 = iArr[1];
+        int[] location = locationBuffer;
+        view.getLocationInWindow(location);
+        int viewX = location[0];
+        int viewY = location[1];
+        rootView.getLocationInWindow(location);
+        int rootX = location[0];
+        int rootY = location[1];
         Rect rect = focusedRectBuffer;
         view.getFocusedRect(rect);
         // The focused rect is shifted by the view's window offset from the root. Example: view at
         // (100,200), root at (0,50), rect 10,5 size 40x20 gives (110,155,150,175).
-        float f = (float) (i - i3) + rect.left;
-        float f2 = rect.top + (float) (i2 - i4);
-        return new FocusBounds(f, f2, rect.width() + f, rect.height() + f2);
+        float left = (float) (viewX - rootX) + rect.left;
+        float top = rect.top + (float) (viewY - rootY);
+        return new FocusBounds(left, top, rect.width() + left, rect.height() + top);
     }
 
     /**
      * Maps the View focus constants FOCUS_BACKWARD, FORWARD, LEFT, UP, RIGHT and DOWN. Any other
      * value returns null.
      */
-    public static final FocusDirection toFocusDirection(int i) {
-        if (i == 1) {
+    public static final FocusDirection toFocusDirection(int direction) {
+        if (direction == 1) {
             return new FocusDirection(2);
         }
-        if (i == 2) {
+        if (direction == 2) {
             return new FocusDirection(1);
         }
-        if (i == 17) {
+        if (direction == 17) {
             return new FocusDirection(3);
         }
-        if (i == 33) {
+        if (direction == 33) {
             return new FocusDirection(5);
         }
-        if (i == 66) {
+        if (direction == 66) {
             return new FocusDirection(4);
         }
-        if (i != 130) {
+        if (direction != 130) {
             return null;
         }
         return new FocusDirection(6);

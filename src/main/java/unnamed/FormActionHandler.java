@@ -50,14 +50,13 @@ public final class FormActionHandler implements Action2 {
      * from the stored fields instead.
      */
     @Override
-    public final Object invoke(Object obj, Object changedArg) {
-        ComposerImpl composer = (ComposerImpl) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Number) changedArg).intValue();
         // styleFlags, with bit 0 set, becomes the first changed mask. styleMask becomes the
         // second. Neither field is used for anything else.
-        int changed = ChangedFlags.updateChangedFlags(this.styleFlags | 1);
-        int i = this.styleMask;
-        FormRenderer.render(this.name, this.enabled, this.validator, this.style, this.visible, this.required, this.readOnly, this.multiline, this.hint, this.minLength, this.value, this.maxLength, this.provider, this.child, composer, changed, ChangedFlags.updateChangedFlags(i), this.layoutId);
+        int changed = ComposerUtils.updateChangedFlags(this.styleFlags | 1);
+        FormRenderer.render(this.name, this.enabled, this.validator, this.style, this.visible, this.required, this.readOnly, this.multiline, this.hint, this.minLength, this.value, this.maxLength, this.provider, this.child, composer, changed, ComposerUtils.updateChangedFlags(this.styleMask), this.layoutId);
         return Unit.INSTANCE;
     }
 }

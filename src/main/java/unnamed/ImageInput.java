@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageInput {
     public final ImageLoader loader;
     public final ImageRequest request;
@@ -16,15 +18,15 @@ public final class ImageInput {
      * the delegate, so the custom model equality decides.
      */
     @Override
-    public final boolean equals(Object obj2) {
-        if (this == obj2) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj2 instanceof ImageInput)) {
+        if (!(other instanceof ImageInput)) {
             return false;
         }
-        ImageInput image = (ImageInput) obj2;
-        return this.loader == image.loader && ComposeChecks.areEqual(this.delegate, image.delegate) && this.delegate.areEqual(this.request, image.request);
+        ImageInput image = (ImageInput) other;
+        return this.loader == image.loader && Intrinsics.areEqual(this.delegate, image.delegate) && this.delegate.areEqual(this.request, image.request);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class LayoutPassContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        PlacementScope scope = (PlacementScope) obj;
+    public final Object invoke(Object scopeArg) {
+        PlacementScope scope = (PlacementScope) scopeArg;
         // Layout direction is read from the measure scope when placement runs, so right-to-left
         // alignment follows it.
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();

@@ -21,7 +21,7 @@ public final class LazyColumnRestartLambda implements Function2 {
     public LazyColumnRestartLambda(Modifier modifier, ListState state, ContentPadding contentPadding,
             VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
-            Function1 content, int i) {
+            Function1 content, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.contentPadding = contentPadding;
@@ -34,10 +34,10 @@ public final class LazyColumnRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
-        // The changed flags are always derived from 1; the incoming obj2 is not read.
-        int changed = RecomposeFlags.updateChangedFlags(1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        // The changed flags are always derived from 1; the incoming changedArg is not read.
+        int changed = ComposerUtils.updateChangedFlags(1);
         LazyLists.lazyColumn(modifier, state, this.contentPadding, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed);
         return UnitValue.INSTANCE;

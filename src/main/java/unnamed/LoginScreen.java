@@ -20,51 +20,51 @@ public final class LoginScreen implements Function4 {
     public final boolean isSignUp;
     public final boolean isVerified;
     public final String versionName;
-    public final TextFieldState phoneLinkHandler;
-    public final CoroutineScope googleSignInHandler;
-    public final SoftwareKeyboardController socialLinkHandler;
+    public final TextFieldState phoneState;
+    public final CoroutineScope scope;
+    public final SoftwareKeyboardController keyboard;
     public final Context context;
     public final List channels;
     public final List socialLinks;
-    public final MutableState phoneEnabledState;
+    public final MutableState busyState;
     public final MutableState errorMessageState;
 
-    public LoginScreen(boolean isSignUp, boolean isVerified, String versionName, TextFieldState phoneLinkHandler, CoroutineScope googleSignInHandler, SoftwareKeyboardController socialLinkHandler, Context context, List channels, List socialLinks, MutableState phoneEnabledState, MutableState errorMessageState) {
+    public LoginScreen(boolean isSignUp, boolean isVerified, String versionName, TextFieldState phoneState, CoroutineScope scope, SoftwareKeyboardController keyboard, Context context, List channels, List socialLinks, MutableState busyState, MutableState errorMessageState) {
         this.isSignUp = isSignUp;
         this.isVerified = isVerified;
         this.versionName = versionName;
-        this.phoneLinkHandler = phoneLinkHandler;
-        this.googleSignInHandler = googleSignInHandler;
-        this.socialLinkHandler = socialLinkHandler;
+        this.phoneState = phoneState;
+        this.scope = scope;
+        this.keyboard = keyboard;
         this.context = context;
         this.channels = channels;
         this.socialLinks = socialLinks;
-        this.phoneEnabledState = phoneEnabledState;
+        this.busyState = busyState;
         this.errorMessageState = errorMessageState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object columnArg, Object stateArg, Object composerArg, Object changedArg) {
         int changedFlag;
-        ComposerImpl composer = (ComposerImpl) obj3;
-        int intValue = (Integer) obj4;
-        ContentScope column = (ContentScope) obj;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int dirty = (Integer) changedArg;
+        ContentScope column = (ContentScope) columnArg;
         column.getClass();
-        SnackbarHostState state = (SnackbarHostState) obj2;
+        SnackbarHostState state = (SnackbarHostState) stateArg;
         state.getClass();
         // If the caller has not reported whether the column changed, it is checked here: 4 means
         // changed, 2 means unchanged.
-        if ((intValue & 6) == 0) {
+        if ((dirty & 6) == 0) {
             if (composer.changed(column)) {
                 changedFlag = 4;
             } else {
                 changedFlag = 2;
             }
-            intValue |= changedFlag;
+            dirty |= changedFlag;
         }
         // The body is skipped only when the flags show unchanged input and the composer allows
         // skipping.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 131) != 130)) {
+        if (!composer.shouldExecute(dirty & 1, (dirty & 131) != 130)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -74,93 +74,93 @@ public final class LoginScreen implements Function4 {
         PersistentCompositionLocalMap currentComposeScope = composer.currentCompositionLocalScope();
         Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
         ComposeUiNode.Companion.getClass();
-        NodeFactory composeNodeF = ComposeUiNodeCompanion.Constructor;
+        NodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
         // Three nodes are opened: box, outer column and inner scroll column. Each is created on
         // first composition and reused after that. endGroup(true) closes them in reverse order
         // below.
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(composeNodeF);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        NodeSetter setSlot = ComposeUiNodeCompanion.SetMeasurePolicy;
+        NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
         // Measure policy, locals, key hash, apply block and modifier are set in the same order on
         // all three nodes.
-        NodeUpdater.set(setSlot, composer, boxPolicy);
-        NodeSetter setSlot2 = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-        NodeUpdater.set(setSlot2, composer, currentComposeScope);
-        Integer numInteger = compositeKeyHash;
-        NodeSetter setSlot3 = ComposeUiNodeCompanion.SetCompositeKeyHash;
-        NodeUpdater.set(setSlot3, composer, numInteger);
-        NodeLayoutBlock setSlot4 = ComposeUiNodeCompanion.UpdateNode;
-        NodeUpdater.apply(composer, setSlot4);
-        NodeSetter setSlot5 = ComposeUiNodeCompanion.SetModifier;
-        NodeUpdater.set(setSlot5, composer, composed);
+        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+        NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+        NodeUpdater.set(setLocals, composer, currentComposeScope);
+        Integer boxKeyHash = compositeKeyHash;
+        NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+        NodeUpdater.set(setKeyHash, composer, boxKeyHash);
+        NodeLayoutBlock updateNode = ComposeUiNodeCompanion.UpdateNode;
+        NodeUpdater.apply(composer, updateNode);
+        NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+        NodeUpdater.set(setModifier, composer, composed);
         Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), 24.0f);
         HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-        ColumnMeasurePolicy rememberedDelegate = ColumnKt.columnMeasurePolicy(Arrangements.OUTER_COLUMN, horizontalAlignment, composer, 48);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.OUTER_COLUMN, horizontalAlignment, composer, 48);
         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
         PersistentCompositionLocalMap currentComposeScope2 = composer.currentCompositionLocalScope();
         Modifier composed2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(composeNodeF);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(setSlot, composer, rememberedDelegate);
-        NodeUpdater.set(setSlot2, composer, currentComposeScope2);
-        ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, composer, setSlot3, composer, setSlot4);
-        NodeUpdater.set(setSlot5, composer, composed2);
+        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+        NodeUpdater.set(setLocals, composer, currentComposeScope2);
+        ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer, updateNode);
+        NodeUpdater.set(setModifier, composer, composed2);
         // A weight of 1 with fill makes the scroll area take the height left over, so the spacer
         // and divider after it stay below.
         Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), ScrollKt.rememberScrollState(composer));
-        ColumnMeasurePolicy rememberedDelegate2 = ColumnKt.columnMeasurePolicy(Arrangements.INNER_COLUMN, horizontalAlignment, composer, 54);
+        ColumnMeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(Arrangements.INNER_COLUMN, horizontalAlignment, composer, 54);
         int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
         PersistentCompositionLocalMap currentComposeScope3 = composer.currentCompositionLocalScope();
         Modifier composed3 = ComposedModifierKt.materializeModifier(composer, scrollModifier);
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(composeNodeF);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(setSlot, composer, rememberedDelegate2);
-        NodeUpdater.set(setSlot2, composer, currentComposeScope3);
-        ComposeHelpers.setCompositeKeyHash(compositeKeyHash3, composer, setSlot3, composer, setSlot4);
-        NodeUpdater.set(setSlot5, composer, composed3);
+        NodeUpdater.set(setMeasurePolicy, composer, scrollPolicy);
+        NodeUpdater.set(setLocals, composer, currentComposeScope3);
+        ComposeHelpers.setCompositeKeyHash(compositeKeyHash3, composer, setKeyHash, composer, updateNode);
+        NodeUpdater.set(setModifier, composer, composed3);
         CommonComposables.Icon(null, 88.0f, null, null, null, composer, 48, 29);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         SpacerSupport.spacer(composer, SizeKt.height(modifierCompanion, 12.0f));
         TextStyle titleStyle = AppTheme.typography(composer).titleLarge;
         TextKt.Text("Driver Hero Pro", null, AppTheme.colors(composer).onSurface, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130042);
         SpacerSupport.spacer(composer, SizeKt.height(modifierCompanion, 8.0f));
-        String strConcat = "v".concat(this.versionName);
+        String versionText = "v".concat(this.versionName);
         TextStyle versionStyle = AppTheme.typography(composer).bodyMedium;
-        TextKt.Text(strConcat, null, ColorKt.withAlpha(0.55f, AppTheme.colors(composer).onSurface), 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 130042);
+        TextKt.Text(versionText, null, ColorKt.withAlpha(0.55f, AppTheme.colors(composer).onSurface), 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 130042);
         SpacerSupport.spacer(composer, SizeKt.height(modifierCompanion, 8.0f));
         TextStyle subtitleStyle = AppTheme.typography(composer).bodySmall;
         TextKt.Text("Sign in to continue", null, ColorKt.withAlpha(0.65f, AppTheme.colors(composer).onSurface), 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 130042);
         SpacerSupport.spacer(composer, SizeKt.height(modifierCompanion, 20.0f));
-        // The field is enabled only while phoneEnabledState is false. The same true value swaps
+        // The field is enabled only while busyState is false. The same true value swaps
         // the Google button for a progress bar below.
-        boolean phoneEnabled = !((Boolean) this.phoneEnabledState.getValue()).booleanValue();
+        boolean phoneEnabled = !((Boolean) this.busyState.getValue()).booleanValue();
         KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 4, 7, 115);
         // The submit callback is rebuilt on first composition or when isVerified, a handler or the
         // context changes. Otherwise the remembered instance is reused.
-        boolean changed = composer.changed(this.isVerified) | composer.changedInstance(this.phoneLinkHandler) | composer.changedInstance(this.googleSignInHandler) | composer.changedInstance(this.socialLinkHandler) | composer.changedInstance(this.context);
-        Object objRememberedValue = composer.rememberedValue();
-        if (changed || objRememberedValue == ComposerCompanion.Empty) {
-            PhoneSubmitCallback phoneSubmitCallback = new PhoneSubmitCallback(this.isVerified, this.phoneLinkHandler, this.googleSignInHandler, this.socialLinkHandler, this.phoneEnabledState, this.errorMessageState, this.context);
+        boolean changed = composer.changed(this.isVerified) | composer.changedInstance(this.phoneState) | composer.changedInstance(this.scope) | composer.changedInstance(this.keyboard) | composer.changedInstance(this.context);
+        Object rememberedSubmit = composer.rememberedValue();
+        if (changed || rememberedSubmit == ComposerCompanion.Empty) {
+            PhoneSubmitCallback phoneSubmitCallback = new PhoneSubmitCallback(this.isVerified, this.phoneState, this.scope, this.keyboard, this.busyState, this.errorMessageState, this.context);
             composer.updateRememberedValue(phoneSubmitCallback);
-            objRememberedValue = phoneSubmitCallback;
+            rememberedSubmit = phoneSubmitCallback;
         }
-        Function1 onSubmit = (Function1) objRememberedValue;
-        KeyboardActions sinceGone = new KeyboardActions(onSubmit, 62);
-        ComposableFiles.PhoneField(this.phoneLinkHandler, null, "Phone number", "9876543210", phoneEnabled, false, ComposeChecks.defaultColors, keyboardOptions, sinceGone, null, null, composer, 817892736, 6498);
+        Function1 onSubmit = (Function1) rememberedSubmit;
+        KeyboardActions keyboardActions = new KeyboardActions(onSubmit, 62);
+        ComposableFiles.PhoneField(this.phoneState, null, "Phone number", "9876543210", phoneEnabled, false, ComposeChecks.defaultColors, keyboardOptions, keyboardActions, null, null, composer, 817892736, 6498);
         SpacerSupport.spacer(composer, SizeKt.height(modifierCompanion, 20.0f));
-        if (((Boolean) this.phoneEnabledState.getValue()).booleanValue()) {
+        if (((Boolean) this.busyState.getValue()).booleanValue()) {
             // Each branch uses its own group key, so switching branches replaces the slots instead
             // of mixing them.
             composer.startReplaceGroup(-1756317418);
@@ -170,34 +170,34 @@ public final class LoginScreen implements Function4 {
             composer.startReplaceGroup(-1756137680);
             // The same inputs as the submit callback, but a separate remembered slot inside this
             // group.
-            boolean changed2 = composer.changed(this.isVerified) | composer.changedInstance(this.phoneLinkHandler) | composer.changedInstance(this.googleSignInHandler) | composer.changedInstance(this.socialLinkHandler) | composer.changedInstance(this.context);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (changed2 || objRememberedValue2 == ComposerCompanion.Empty) {
-                GoogleSignInCallback googleSignInCallback = new GoogleSignInCallback(this.isVerified, this.phoneLinkHandler, this.googleSignInHandler, this.socialLinkHandler, this.phoneEnabledState, this.errorMessageState, this.context);
+            boolean changed2 = composer.changed(this.isVerified) | composer.changedInstance(this.phoneState) | composer.changedInstance(this.scope) | composer.changedInstance(this.keyboard) | composer.changedInstance(this.context);
+            Object rememberedGoogleClick = composer.rememberedValue();
+            if (changed2 || rememberedGoogleClick == ComposerCompanion.Empty) {
+                GoogleSignInCallback googleSignInCallback = new GoogleSignInCallback(this.isVerified, this.phoneState, this.scope, this.keyboard, this.busyState, this.errorMessageState, this.context);
                 composer.updateRememberedValue(googleSignInCallback);
-                objRememberedValue2 = googleSignInCallback;
+                rememberedGoogleClick = googleSignInCallback;
             }
-            Function0 clickCallback = (Function0) objRememberedValue2;
-            QrPaymentUtils.ChipButton("Continue with Google", clickCallback, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, ButtonVariant.Primary, null, composer, 196998, 88);
+            Function0 onGoogleClick = (Function0) rememberedGoogleClick;
+            QrPaymentUtils.ChipButton("Continue with Google", onGoogleClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, ButtonVariant.Primary, null, composer, 196998, 88);
             composer.endGroup(false);
         }
-        String str2 = (String) this.errorMessageState.getValue();
-        if (str2 != null) {
+        String errorMessage = (String) this.errorMessageState.getValue();
+        if (errorMessage != null) {
             composer.startReplaceGroup(-1755687219);
             SpacerSupport.spacer(composer, SizeKt.height(modifierCompanion, 12.0f));
             // Exact string match: only this message gets the contact-admin text, and any change in
             // wording sends it down the plain-text branch.
-            if (str2.equals("This account is already logged in on another mobile. Use a different Google account, or contact admin to switch devices.")) {
+            if (errorMessage.equals("This account is already logged in on another mobile. Use a different Google account, or contact admin to switch devices.")) {
                 composer.startReplaceGroup(-1755524159);
                 TextStyle errorStyle = AppTheme.typography(composer).bodyMedium;
                 long errorColor = AppTheme.colors(composer).error;
-                PaymentHelpers.ContactAdminText(str2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), errorStyle, errorColor, new TextAlignSpec(3), composer, 48, 0);
+                PaymentHelpers.ContactAdminText(errorMessage, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), errorStyle, errorColor, new TextAlignSpec(3), composer, 48, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1755083277);
                 TextStyle errorStyle = AppTheme.typography(composer).bodyMedium;
                 long errorColor = AppTheme.colors(composer).error;
-                TextKt.Text(str2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), errorColor, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 130040);
+                TextKt.Text(errorMessage, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), errorColor, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 130040);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
@@ -207,26 +207,26 @@ public final class LoginScreen implements Function4 {
             composer.endGroup(false);
         }
         SpacerSupport.spacer(composer, SizeKt.height(modifierCompanion, 20.0f));
-        List list = this.channels;
-        if (!list.isEmpty()) {
+        List channelList = this.channels;
+        if (!channelList.isEmpty()) {
             composer.startReplaceGroup(-1754546388);
             boolean changed3 = composer.changedInstance(this.context);
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (changed3 || objRememberedValue3 == ComposerCompanion.Empty) {
-                objRememberedValue3 = new OpenLinkCallback(this.context, 0);
-                composer.updateRememberedValue(objRememberedValue3);
+            Object rememberedChannelClick = composer.rememberedValue();
+            if (changed3 || rememberedChannelClick == ComposerCompanion.Empty) {
+                rememberedChannelClick = new OpenLinkCallback(this.context, 0);
+                composer.updateRememberedValue(rememberedChannelClick);
             }
-            UiHelpers.ContactList(6, (Function1) objRememberedValue3, composer, "Join our channels", list);
+            UiHelpers.ContactList(6, (Function1) rememberedChannelClick, composer, "Join our channels", channelList);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1754311904);
             composer.endGroup(false);
         }
-        List list2 = this.socialLinks;
-        if (!list2.isEmpty()) {
+        List socialList = this.socialLinks;
+        if (!socialList.isEmpty()) {
             composer.startReplaceGroup(-1754247796);
             // The spacer between the two lists appears only when both are non-empty.
-            if (!list.isEmpty()) {
+            if (!channelList.isEmpty()) {
                 composer.startReplaceGroup(-1754200366);
                 SpacerSupport.spacer(composer, SizeKt.height(modifierCompanion, 12.0f));
                 composer.endGroup(false);
@@ -235,12 +235,12 @@ public final class LoginScreen implements Function4 {
                 composer.endGroup(false);
             }
             boolean changed4 = composer.changedInstance(this.context);
-            Object objRememberedValue4 = composer.rememberedValue();
-            if (changed4 || objRememberedValue4 == ComposerCompanion.Empty) {
-                objRememberedValue4 = new OpenLinkCallback(this.context, 1);
-                composer.updateRememberedValue(objRememberedValue4);
+            Object rememberedSocialClick = composer.rememberedValue();
+            if (changed4 || rememberedSocialClick == ComposerCompanion.Empty) {
+                rememberedSocialClick = new OpenLinkCallback(this.context, 1);
+                composer.updateRememberedValue(rememberedSocialClick);
             }
-            UiHelpers.ContactList(6, (Function1) objRememberedValue4, composer, "Follow us on", list2);
+            UiHelpers.ContactList(6, (Function1) rememberedSocialClick, composer, "Follow us on", socialList);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1753859552);
@@ -254,12 +254,12 @@ public final class LoginScreen implements Function4 {
         // The toggle callback depends only on isVerified and isSignUp, so it is rebuilt only when
         // one of them changes.
         boolean changed5 = composer.changed(this.isVerified) | composer.changed(isSignUp);
-        Object objRememberedValue5 = composer.rememberedValue();
-        if (changed5 || objRememberedValue5 == ComposerCompanion.Empty) {
-            objRememberedValue5 = new SignUpToggleCallback(0, this.isVerified, isSignUp);
-            composer.updateRememberedValue(objRememberedValue5);
+        Object rememberedToggle = composer.rememberedValue();
+        if (changed5 || rememberedToggle == ComposerCompanion.Empty) {
+            rememberedToggle = new SignUpToggleCallback(0, this.isVerified, isSignUp);
+            composer.updateRememberedValue(rememberedToggle);
         }
-        QrPaymentUtils.ActionButton(isSignUp, (Function0) objRememberedValue5, PaddingKt.padding(BoxScopeInstance.align(ModifierCompanion.INSTANCE, Alignments.TOGGLE_ALIGNMENT), 24.0f), composer, 0, 0);
+        QrPaymentUtils.ActionButton(isSignUp, (Function0) rememberedToggle, PaddingKt.padding(BoxScopeInstance.align(ModifierCompanion.INSTANCE, Alignments.TOGGLE_ALIGNMENT), 24.0f), composer, 0, 0);
         composer.endGroup(true);
         return Unit.INSTANCE;
     }

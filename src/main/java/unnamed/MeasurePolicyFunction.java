@@ -8,22 +8,22 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MeasurePolicyFunction extends Lambda implements Function2 {
     public final int Id;
-    public final MeasureConstraints[] items;
+    public final MeasureConstraints[] constraints;
 
-    public MeasurePolicyFunction(MeasureConstraints[] constraints, int i) {
+    public MeasurePolicyFunction(MeasureConstraints[] constraints, int id) {
         super(2);
-        this.Id = i;
-        this.items = constraints;
+        this.Id = id;
+        this.constraints = constraints;
     }
 
     @Override // unnamed.Action2
-    public final Object invoke(Object obj, Object obj2) {
-        float floatValue = ((Number) obj2).floatValue();
+    public final Object invoke(Object scopeArg, Object spacingArg) {
+        float spacing = ((Number) spacingArg).floatValue();
         switch (this.Id) {
             case 0:
-                return MeasurePolicies.measure((MeasureScope) obj, true, this.items, floatValue);
+                return MeasurePolicies.measure((MeasureScope) scopeArg, true, this.constraints, spacing);
             default:
-                return MeasurePolicies.measure((MeasureScope) obj, false, this.items, floatValue);
+                return MeasurePolicies.measure((MeasureScope) scopeArg, false, this.constraints, spacing);
         }
     }
 }

@@ -20,9 +20,9 @@ class MessageToastLambda(
         return MessageToastLambda(host, completion, index)
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         // A fresh instance per call means label starts at 0.
-        return (create(p1, p2) as MessageToastLambda).invokeSuspend(Unit)
+        return (create(scope, completion) as MessageToastLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -107,7 +107,7 @@ class MessageToastLambda(
             if (label == 1) {
                 CoroutineSupport.throwOnFailure(result)
             } else {
-                Log2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                FailureLog.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {

@@ -53,9 +53,9 @@ class MultiStepCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> 
 
                     else -> {
                         if (updateEvent is UninitializedState || updateEvent is ClosedState) {
-                            Log2.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            FailureLog.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         } else {
-                            Log2.unreachable()
+                            FailureLog.unreachable()
                         }
                     }
                 }

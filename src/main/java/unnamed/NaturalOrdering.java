@@ -10,14 +10,14 @@ public final class NaturalOrdering extends Ordering implements Serializable {
     public static final NaturalOrdering INSTANCE = new NaturalOrdering();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Comparable comparable = (Comparable) obj;
-        Comparable comparable2 = (Comparable) obj2;
+    public final int compare(Object left, Object right) {
+        Comparable leftValue = (Comparable) left;
+        Comparable rightValue = (Comparable) right;
         // Forces a NullPointerException for a null argument before compareTo runs. A
         // non-Comparable argument fails with ClassCastException at the casts.
-        comparable.getClass();
-        comparable2.getClass();
-        return comparable.compareTo(comparable2);
+        leftValue.getClass();
+        rightValue.getClass();
+        return leftValue.compareTo(rightValue);
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class OfferCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DropdownScope scope = (DropdownScope) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        DropdownScope scope = (DropdownScope) scopeArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = (Integer) changedArg;
         // When the caller has not stated whether scope changed (bits 0b110 clear), this computes
         // it: 4 means changed, 2 means unchanged. Bit 8 chooses instance or equality comparison.
         int dirty = (changed & 6) == 0

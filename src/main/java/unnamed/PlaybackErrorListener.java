@@ -8,9 +8,9 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
     }
 
     @Override // android.media.MediaPlayer.OnErrorListener
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-        Log.w("AppSound", "Playback error what=" + i + " extra=" + i2);
-        DebugLog.writeLog('W', "AppSound", "playback error what=" + i + " extra=" + i2);
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        Log.w("AppSound", "Playback error what=" + what + " extra=" + extra);
+        DebugLog.writeLog('W', "AppSound", "playback error what=" + what + " extra=" + extra);
         // The shared player is cleared only if it is this one, so a newer player started meanwhile
         // is kept.
         synchronized (SoundPlayback.lock) {

@@ -22,48 +22,48 @@ public final class RegexMatcher {
         this.regexp = regexCompiler;
         this.currentList = new StateList(this.data.stateCount);
         this.nextList = new StateList(this.data.stateCount);
-        int[] iArr = {this.data.captureSize};
+        int[] captureSizeBox = {this.data.captureSize};
         // Capture storage is never smaller than 2 slots, even when the program reports fewer.
-        this.captures = new int[iArr[0] < 2 ? 2 : iArr[0]];
+        this.captures = new int[captureSizeBox[0] < 2 ? 2 : captureSizeBox[0]];
     }
 
-    public final MatchState matchNode(StateList stateList, int i, int i2, int[] iArr, int i3, MatchState matchState) {
+    public final MatchState matchNode(StateList stateList, int nodeIndex, int position, int[] captureValues, int flags, MatchState matchState) {
         // Node index 0 is never added. Reaching it returns the spare state unchanged.
-        if (i != 0) {
-            int[] iArr2 = (int[]) stateList.sparseIndex;
-            MatchState[] matchStateArr = (MatchState[]) stateList.states;
-            int[] iArr3 = (int[]) stateList.dense;
-            // Sparse-set membership test: i is present only if its sparse slot is below size and
-            // the dense entry points back to i. Stale slots need no clearing.
-            if (iArr2[i] >= stateList.size || iArr3[iArr2[i]] != i) {
-                int i4 = stateList.size;
-                stateList.size = i4 + 1;
-                iArr2[i] = i4;
-                matchStateArr[i4] = null;
-                iArr3[i4] = i;
-                ProgramNode programNode = ((ProgramNode[]) this.data.nodes)[i];
+        if (nodeIndex != 0) {
+            int[] sparse = stateList.sparseIndex;
+            MatchState[] states = stateList.states;
+            int[] dense = stateList.dense;
+            // Sparse-set membership test: nodeIndex is present only if its sparse slot is below size and
+            // the dense entry points back to nodeIndex. Stale slots need no clearing.
+            if (sparse[nodeIndex] >= stateList.size || dense[sparse[nodeIndex]] != nodeIndex) {
+                int slot = stateList.size;
+                stateList.size = slot + 1;
+                sparse[nodeIndex] = slot;
+                states[slot] = null;
+                dense[slot] = nodeIndex;
+                ProgramNode programNode = this.data.nodes[nodeIndex];
                 switch (programNode.kind) {
                     case 1:
                     case 2:
                         // The inner call on next runs first, so next's states are queued ahead of
                         // arg's. A spare state left unused by next is handed on to arg.
-                        return matchNode(stateList, programNode.arg, i2, iArr, i3, matchNode(stateList, programNode.next, i2, iArr, i3, matchState));
+                        return matchNode(stateList, programNode.arg, position, captureValues, flags, matchNode(stateList, programNode.next, position, captureValues, flags, matchState));
                     case 3:
                         // The position is saved into the capture slot only while following next,
                         // then restored. Sibling branches keep the old value.
                         if (programNode.arg < this.groupCount) {
-                            int i5 = iArr[programNode.arg];
-                            iArr[programNode.arg] = i2;
-                            matchNode(stateList, programNode.next, i2, iArr, i3, null);
-                            iArr[programNode.arg] = i5;
+                            int saved = captureValues[programNode.arg];
+                            captureValues[programNode.arg] = position;
+                            matchNode(stateList, programNode.next, position, captureValues, flags, null);
+                            captureValues[programNode.arg] = saved;
                             return matchState;
                         }
-                        return matchNode(stateList, programNode.next, i2, iArr, i3, matchState);
+                        return matchNode(stateList, programNode.next, position, captureValues, flags, matchState);
                     case 4:
-                        // The node is followed only if i3 has no bits outside arg. Example: arg 3
-                        // with i3 2 passes, i3 4 stops.
-                        if ((i3 & (programNode.arg ^ (-1))) == 0) {
-                            return matchNode(stateList, programNode.next, i2, iArr, i3, matchState);
+                        // The node is followed only if flags has no bits outside arg. Example: arg 3
+                        // with flags 2 passes, flags 4 stops.
+                        if ((flags & (programNode.arg ^ (-1))) == 0) {
+                            return matchNode(stateList, programNode.next, position, captureValues, flags, matchState);
                         }
                         break;
                     case 5:
@@ -76,12 +76,12 @@ public final class RegexMatcher {
                         // A pooled state is reused before a new one is allocated. New ones get
                         // captures sized to captures.length.
                         if (matchState == null) {
-                            int i6 = this.pooledCount;
-                            if (i6 > 0) {
-                                MatchState[] matchStateArr2 = this.pool;
-                                int i7 = i6 - 1;
-                                this.pooledCount = i7;
-                                matchState = matchStateArr2[i7];
+                            int pooled = this.pooledCount;
+                            if (pooled > 0) {
+                                MatchState[] poolArray = this.pool;
+                                int top = pooled - 1;
+                                this.pooledCount = top;
+                                matchState = poolArray[top];
                             } else {
                                 int length = this.captures.length;
                                 matchState = new MatchState();
@@ -91,14 +91,14 @@ public final class RegexMatcher {
                         } else {
                             matchState.node = programNode;
                         }
-                        if (this.groupCount > 0 && matchState.captures != iArr) {
-                            System.arraycopy(iArr, 0, matchState.captures, 0, this.groupCount);
+                        if (this.groupCount > 0 && matchState.captures != captureValues) {
+                            System.arraycopy(captureValues, 0, matchState.captures, 0, this.groupCount);
                         }
-                        matchStateArr[i4] = matchState;
+                        states[slot] = matchState;
                         // Null tells the caller the spare state was consumed.
                         return null;
                     case 7:
-                        return matchNode(stateList, programNode.next, i2, iArr, i3, matchState);
+                        return matchNode(stateList, programNode.next, position, captureValues, flags, matchState);
                     default:
                         throw new IllegalStateException("unhandled");
                 }
@@ -108,23 +108,23 @@ public final class RegexMatcher {
     }
 
     /**
-     * Only states from index i on are pooled, but the whole list is emptied. The pool grows to at
+     * Only states from index start on are pooled, but the whole list is emptied. The pool grows to at
      * least double or the exact need.
      */
-    public final void moveToPool(StateList stateList, int i) {
-        MatchState[] matchStateArr = this.pool;
-        int length = stateList.size - i;
-        int i2 = this.pooledCount;
-        if (matchStateArr.length < i2 + length) {
-            this.pool = (MatchState[]) Arrays.copyOf(this.pool, Math.max(this.pool.length * 2, i2 + length));
+    public final void moveToPool(StateList stateList, int start) {
+        MatchState[] currentPool = this.pool;
+        int length = stateList.size - start;
+        int pooled = this.pooledCount;
+        if (currentPool.length < pooled + length) {
+            this.pool = (MatchState[]) Arrays.copyOf(this.pool, Math.max(this.pool.length * 2, pooled + length));
         }
-        for (int i3 = i; i3 < stateList.size; i3++) {
-            MatchState matchState = ((MatchState[]) stateList.states)[i3];
+        for (int index = start; index < stateList.size; index++) {
+            MatchState matchState = stateList.states[index];
             if (matchState != null) {
-                MatchState[] matchStateArr2 = this.pool;
-                int i4 = this.pooledCount;
-                matchStateArr2[i4] = matchState;
-                this.pooledCount = i4 + 1;
+                MatchState[] poolArray = this.pool;
+                int top = this.pooledCount;
+                poolArray[top] = matchState;
+                this.pooledCount = top + 1;
             }
         }
         stateList.size = 0;
@@ -135,9 +135,9 @@ public final class RegexMatcher {
         if (this.pool.length <= this.pooledCount) {
             this.pool = (MatchState[]) Arrays.copyOf(this.pool, this.pool.length * 2);
         }
-        MatchState[] matchStateArr = this.pool;
-        int i = this.pooledCount;
-        matchStateArr[i] = matchState;
-        this.pooledCount = i + 1;
+        MatchState[] poolArray = this.pool;
+        int top = this.pooledCount;
+        poolArray[top] = matchState;
+        this.pooledCount = top + 1;
     }
 }

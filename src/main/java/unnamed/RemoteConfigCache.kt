@@ -15,31 +15,29 @@ object RemoteConfigCache {
      */
     fun loadCachedConfig(): CachedConfig? {
         if (!initialized) {
-            Log2.illegalState("RemoteConfigCache.initialize() must be called first")
+            FailureLog.illegalState("RemoteConfigCache.initialize() must be called first")
             return null
         }
         val prefs = preferences
         val jsonString = prefs.getString("config_json", null) ?: return null
-        val str = if (jsonString.isBlank()) null else jsonString
-        if (str == null) return null
+        val configJson = if (jsonString.isBlank()) null else jsonString
+        if (configJson == null) return null
 
-        val prefs2 = preferences
-        val fetchedAt = prefs2.getLong("fetched_at_wall_ms", 0L)
+        val fetchedAt = preferences.getLong("fetched_at_wall_ms", 0L)
         if (fetchedAt <= 0L) return null
 
         return try {
-            val accountDetails = json.decodeFromString(RemoteConfig.serializer(), str)
-            CachedConfig(accountDetails, fetchedAt)
+            val config = json.decodeFromString(RemoteConfig.serializer(), configJson)
+            CachedConfig(config, fetchedAt)
         } catch (e: Exception) {
             if (initialized) {
-                val prefs3 = preferences
-                val editor = prefs3.edit()
+                val editor = preferences.edit()
                 editor.remove("config_json")
                 editor.remove("fetched_at_wall_ms")
                 editor.apply()
                 null
             } else {
-                Log2.illegalState("RemoteConfigCache.initialize() must be called first")
+                FailureLog.illegalState("RemoteConfigCache.initialize() must be called first")
                 null
             }
         }
@@ -48,16 +46,16 @@ object RemoteConfigCache {
     /**
      * Both keys go in one edit, so they are stored together. apply() writes asynchronously.
      */
-    fun saveConfig(mv: RemoteConfig, fetchedAt: Long) {
+    fun saveConfig(config: RemoteConfig, fetchedAt: Long) {
         if (!initialized) {
-            Log2.illegalState("RemoteConfigCache.initialize() must be called first")
+            FailureLog.illegalState("RemoteConfigCache.initialize() must be called first")
             return
         }
 
-        val str = json.encodeToString(RemoteConfig.serializer(), mv)
+        val configJson = json.encodeToString(RemoteConfig.serializer(), config)
         val prefs = preferences
         val editor = prefs.edit()
-        editor.putString("config_json", str)
+        editor.putString("config_json", configJson)
         editor.putLong("fetched_at_wall_ms", fetchedAt)
         editor.apply()
     }

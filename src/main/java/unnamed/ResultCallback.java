@@ -18,22 +18,22 @@ public final class ResultCallback implements Function1 {
     public final CoroutineScope scope;
     public final boolean enabled;
     public final MutableState state;
-    public final SnackbarHostState sheetState;
+    public final SnackbarHostState snackbarState;
     public final Bitmap bitmap;
     public final PaymentOptions picker;
     public final Context context;
-    public final PlanItem options;
+    public final PlanItem plan;
     public final List items;
 
-    public ResultCallback(CoroutineScope scope, MutableState state, SnackbarHostState sheetState, PaymentOptions picker, PlanItem options, Context context, Bitmap bitmap, List items, boolean enabled) {
+    public ResultCallback(CoroutineScope scope, MutableState state, SnackbarHostState snackbarState, PaymentOptions picker, PlanItem plan, Context context, Bitmap bitmap, List items, boolean enabled) {
         this.scope = scope;
         this.enabled = enabled;
         this.state = state;
-        this.sheetState = sheetState;
+        this.snackbarState = snackbarState;
         this.bitmap = bitmap;
         this.picker = picker;
         this.context = context;
-        this.options = options;
+        this.plan = plan;
         this.items = items;
     }
 
@@ -42,14 +42,14 @@ public final class ResultCallback implements Function1 {
      * launches a message job on the same scope.
      */
     @Override
-    public final Object invoke(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+    public final Object invoke(Object saveArg) {
+        boolean shouldSave = ((Boolean) saveArg).booleanValue();
         CoroutineScope launchScope = this.scope;
-        SnackbarHostState singleFlightLoader = this.sheetState;
-        if (booleanValue) {
-            PaymentHelpers.saveQrImage(launchScope, this.state, singleFlightLoader, this.picker, this.options, this.context, this.bitmap, this.items, this.enabled);
+        SnackbarHostState snackbarState = this.snackbarState;
+        if (shouldSave) {
+            PaymentHelpers.saveQrImage(launchScope, this.state, snackbarState, this.picker, this.plan, this.context, this.bitmap, this.items, this.enabled);
         } else {
-            BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MessageToastLambda(singleFlightLoader, null, 10));
+            BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MessageToastLambda(snackbarState, null, 10));
         }
         return Unit.INSTANCE;
     }

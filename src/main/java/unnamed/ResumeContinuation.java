@@ -15,8 +15,8 @@ public final class ResumeContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      this.result = obj;
+   public final Object invokeSuspend(Object resumeResult) {
+      this.result = resumeResult;
       // Stores the result and sets the top bit of label before re-entering resumeState.
       this.label |= Integer.MIN_VALUE;
       return this.owner.resumeState(0L, null, this);

@@ -46,9 +46,9 @@ public abstract class RideLogManager {
                 // Events with identical content are collapsed into one entry.
                 LinkedHashMap groups = new LinkedHashMap();
                 int pendingCount = pending.size();
-                for (int i11 = 0; i11 < pendingCount; i11++) {
-                    Object obj = pending.get(i11);
-                    RideEvent rideEvent = (RideEvent) obj;
+                for (int i = 0; i < pendingCount; i++) {
+                    Object item = pending.get(i);
+                    RideEvent rideEvent = (RideEvent) item;
                     // The key joins fields with '|', and a null pickup or dropoff becomes "". Null
                     // and empty therefore collapse into one key. The LinkedHashMap keeps
                     // first-seen order, and only the first event of each group is kept.
@@ -59,17 +59,17 @@ public abstract class RideLogManager {
                     if (pickup == null) {
                         pickup = "";
                     }
-                    StringBuilder builder1 = builder.append(pickup).append('|');
+                    StringBuilder withPickup = builder.append(pickup).append('|');
                     if (rideEvent.dropoff != null) {
                         dropoff = rideEvent.dropoff;
                     }
-                    String key = builder1.append(dropoff).append('|').append(rideEvent.vehicle).toString();
+                    String key = withPickup.append(dropoff).append('|').append(rideEvent.vehicle).toString();
                     Object group = groups.get(key);
                     if (group == null) {
                         group = new ArrayList();
                         groups.put(key, group);
                     }
-                    ((List) group).add(obj);
+                    ((List) group).add(item);
                 }
                 Iterable values = (Iterable) groups.values();
                 ArrayList uniqueEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
@@ -90,36 +90,36 @@ public abstract class RideLogManager {
                     long timestamp = System.currentTimeMillis();
                     ArrayList addedRides = new ArrayList();
                     int size = uniqueEvents.size();
-                    for (int i12 = 0; i12 < size; i12++) {
-                        RideLog ride = ((RideEvent) uniqueEvents.get(i12)).toRideInfo(timestamp);
+                    for (int i = 0; i < size; i++) {
+                        RideLog ride = ((RideEvent) uniqueEvents.get(i)).toRideInfo(timestamp);
                         savedRides.add(ride);
                         addedRides.add(ride);
                         timestamp++;
                     }
-                    RideStorage rideStorage2 = storage;
-                    if (rideStorage2 == null) {
+                    RideStorage rideStorageForSave = storage;
+                    if (rideStorageForSave == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storage");
                         throw null;
                     }
-                    rideStorage2.save(savedRides);
+                    rideStorageForSave.save(savedRides);
                     RideAnalyzer rideAnalyzer = analyzer;
                     if (rideAnalyzer != null) {
                         ArrayList fares = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueEvents, 10));
                         int eventCount = uniqueEvents.size();
-                        for (int i13 = 0; i13 < eventCount; i13++) {
-                            fares.add(Double.valueOf(((RideEvent) uniqueEvents.get(i13)).fare));
+                        for (int i = 0; i < eventCount; i++) {
+                            fares.add(Double.valueOf(((RideEvent) uniqueEvents.get(i)).fare));
                         }
                         // Only when an analyzer exists: it records this batch's fares and the last
                         // added ride's fare.
                         rideAnalyzer.record(fares, ((RideLog) CollectionsKt.last(addedRides)).getFare());
                     }
                     int addedCount = addedRides.size();
-                    for (int i14 = 0; i14 < addedCount; i14++) {
-                        Log.d("RideLogManager", UiHelpers.describeSavedRide((RideLog) addedRides.get(i14)));
+                    for (int i = 0; i < addedCount; i++) {
+                        Log.d("RideLogManager", UiHelpers.describeSavedRide((RideLog) addedRides.get(i)));
                     }
                     return;
-                } catch (Exception e11) {
-                    Log.e("RideLogManager", "Failed to persist " + uniqueEvents.size() + " ride log(s)", e11);
+                } catch (Exception e) {
+                    Log.e("RideLogManager", "Failed to persist " + uniqueEvents.size() + " ride log(s)", e);
                     return;
                 }
             }
@@ -154,15 +154,15 @@ public abstract class RideLogManager {
     }
 
     public static void scheduleSave() {
-        AtomicBoolean atomicBoolean = saveScheduled;
+        AtomicBoolean scheduled = saveScheduled;
         // At most one save is pending. The flag is set before scheduling and cleared if scheduling
         // throws, so a later call can try again. The 1 s delay lets events gather into one batch.
-        if (atomicBoolean.compareAndSet(false, true)) {
+        if (scheduled.compareAndSet(false, true)) {
             try {
                 executor.schedule(new FlushTask(), 1000L, TimeUnit.MILLISECONDS);
-            } catch (Exception e11) {
-                atomicBoolean.set(false);
-                Log.e("RideLogManager", "Failed to schedule ride log save", e11);
+            } catch (Exception e) {
+                scheduled.set(false);
+                Log.e("RideLogManager", "Failed to schedule ride log save", e);
             }
         }
     }

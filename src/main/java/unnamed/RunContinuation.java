@@ -9,8 +9,8 @@ public final class RunContinuation extends ContinuationImpl {
    public int label;
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      this.result = obj;
+   public final Object invokeSuspend(Object resumeResult) {
+      this.result = resumeResult;
       // Records the result and sets the top bit of label, then re-enters run.
       this.label |= Integer.MIN_VALUE;
       return StateMachineHelper.run(null, null, this);

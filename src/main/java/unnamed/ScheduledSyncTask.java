@@ -12,21 +12,21 @@ import java.util.Objects;
 
 public final class ScheduledSyncTask implements Runnable {
     public final int Id;
-    public final Object index;
+    public final Object payload;
     public final Object listener;
     public final Object target;
     public final int type;
 
     /**
-     * The argument order differs from field order: type comes first, then Id, target, index and
+     * The argument order differs from field order: type comes first, then Id, target, payload and
      * listener.
      */
-    public ScheduledSyncTask(int i, int i2, Object obj, Object obj2, Object obj3) {
-        this.Id = i2;
-        this.target = obj;
-        this.index = obj2;
-        this.type = i;
-        this.listener = obj3;
+    public ScheduledSyncTask(int type, int id, Object target, Object payload, Object listener) {
+        this.Id = id;
+        this.target = target;
+        this.payload = payload;
+        this.type = type;
+        this.listener = listener;
     }
 
     @Override // java.lang.Runnable
@@ -34,30 +34,30 @@ public final class ScheduledSyncTask implements Runnable {
         switch (this.Id) {
             case 0:
                 // For Id 0 the fields are reinterpreted as overlay cache, byte array, int and Map.
-                SQLiteDocumentOverlayCache.saveOverlay((SQLiteDocumentOverlayCache) this.target, (byte[]) this.index, this.type, (Map) this.listener);
+                SQLiteDocumentOverlayCache.saveOverlay((SQLiteDocumentOverlayCache) this.target, (byte[]) this.payload, this.type, (Map) this.listener);
                 return;
             default:
                 Uploader syncRunner = (Uploader) this.target;
-                TransportContext transportContext = (TransportContext) this.index;
-                int i = this.type;
+                TransportContext transportContext = (TransportContext) this.payload;
+                int attempt = this.type;
                 Runnable runnable = (Runnable) this.listener;
                 TaskQueue taskQueue = (TaskQueue) syncRunner.executor;
                 try {
-                    TaskQueue taskQueue2 = (TaskQueue) syncRunner.queue;
-                    Objects.requireNonNull(taskQueue2);
+                    TaskQueue queue = (TaskQueue) syncRunner.queue;
+                    Objects.requireNonNull(queue);
                     // The queue action is submitted before the connectivity check, so it runs
                     // whether or not a network exists.
-                    taskQueue.submit(new QueueAction(taskQueue2, 1));
+                    taskQueue.submit(new QueueAction(queue, 1));
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) syncRunner.context).getSystemService("connectivity")).getActiveNetworkInfo();
                     // No active network, including a null NetworkInfo, defers the work as a
                     // SyncAction instead of dispatching now.
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        syncRunner.dispatch(transportContext, i);
+                        syncRunner.dispatch(transportContext, attempt);
                     } else {
-                        taskQueue.submit(new SyncAction(syncRunner, transportContext, i));
+                        taskQueue.submit(new SyncAction(syncRunner, transportContext, attempt));
                     }
                 } catch (SynchronizationException unused) {
-                    ((ListStateStore) syncRunner.store).schedule(transportContext, i + 1, false);
+                    ((ListStateStore) syncRunner.store).schedule(transportContext, attempt + 1, false);
                 } finally {
                     // The completion callback always runs, after success, a reschedule or any
                     // other exception.

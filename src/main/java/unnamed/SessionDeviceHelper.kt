@@ -15,14 +15,14 @@ object SessionDeviceHelper {
             put("activeSessionId", activeSessionId)
 
             if (!DeviceSessionStore.initialized) {
-                Log2.error("DeviceSessionStore.initialize() must be called first")
+                FailureLog.error("DeviceSessionStore.initialize() must be called first")
                 return null
             }
             val installId = DeviceSessionStore.preferences
                 .getString("install_id", null)
 
             if (installId == null) {
-                Log2.error("installId missing after initialize")
+                FailureLog.error("installId missing after initialize")
                 return null
             }
 
@@ -38,13 +38,13 @@ object SessionDeviceHelper {
 
     suspend fun linkDevice(sessionId: String, newDepositorData: Map<String, Any?>, sessionData: Map<String, Any?>): DeviceBindingResult? {
         if (!DeviceIdentity.initialized) {
-            Log2.error("DeviceIdentity.initialize() must be called first")
+            FailureLog.error("DeviceIdentity.initialize() must be called first")
             return null
         }
 
         val deviceId = DeviceIdentity.deviceId
         if (deviceId == null) {
-            Log2.error("Could not identify this device. Please try again.")
+            FailureLog.error("Could not identify this device. Please try again.")
             return null
         }
         val model = android.os.Build.MODEL

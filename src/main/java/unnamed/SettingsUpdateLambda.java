@@ -30,7 +30,7 @@ public final class SettingsUpdateLambda extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object newValue) {
         int id = this.callbackId;
         Unit unit = Unit.INSTANCE;
         SnackbarHostState snackbarHostState = this.snackbarHostState;
@@ -38,11 +38,11 @@ public final class SettingsUpdateLambda extends FunctionReferenceImpl implements
         MutableState state = this.state;
         switch (id) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean nightModeEnabled = ((Boolean) newValue).booleanValue();
                 AppSettings current = (AppSettings) state.getValue();
                 AppSettings nightModeState = current.copy(
                         current.getAutoAccept(), current.getMinimumFare(), current.getMaximumFare(), current.getDistanceFilter(),
-                        current.getMaximumPickup(), current.getMaximumDrop(), booleanValue, current.getSound(), current.getHomeArea(),
+                        current.getMaximumPickup(), current.getMaximumDrop(), nightModeEnabled, current.getSound(), current.getHomeArea(),
                         current.getHomeAreas(), current.getRapido(), current.getOla(), current.getPorter(), current.getEnabledApps(),
                         current.getAcceptDebug());
                 state.setValue(nightModeState);
@@ -51,11 +51,11 @@ public final class SettingsUpdateLambda extends FunctionReferenceImpl implements
                 SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 1:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                boolean homeAreaEnabled = ((Boolean) newValue).booleanValue();
                 AppSettings current2 = (AppSettings) state.getValue();
                 AppSettings homeAreaState = current2.copy(
                         current2.getAutoAccept(), current2.getMinimumFare(), current2.getMaximumFare(), current2.getDistanceFilter(),
-                        current2.getMaximumPickup(), current2.getMaximumDrop(), current2.getNightMode(), current2.getSound(), booleanValue2,
+                        current2.getMaximumPickup(), current2.getMaximumDrop(), current2.getNightMode(), current2.getSound(), homeAreaEnabled,
                         current2.getHomeAreas(), current2.getRapido(), current2.getOla(), current2.getPorter(), current2.getEnabledApps(),
                         current2.getAcceptDebug());
                 state.setValue(homeAreaState);
@@ -63,14 +63,14 @@ public final class SettingsUpdateLambda extends FunctionReferenceImpl implements
                 SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 2:
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                // Cases 2 to 5 all replace the same argument slot of v73.a and pass the same
-                // trailing int. Keep the two in step when changing either.
+                boolean priorityEnabled = ((Boolean) newValue).booleanValue();
+                // Cases 2 to 5 all replace the same rapido argument slot of AppSettings.copy.
+                // Keep them in step when changing one.
                 AppSettings current3 = (AppSettings) state.getValue();
                 AppSettings rapidoPriorityState = current3.copy(
                         current3.getAutoAccept(), current3.getMinimumFare(), current3.getMaximumFare(), current3.getDistanceFilter(),
                         current3.getMaximumPickup(), current3.getMaximumDrop(), current3.getNightMode(), current3.getSound(), current3.getHomeArea(),
-                        current3.getHomeAreas(), current3.getRapido().copy(booleanValue3, current3.getRapido().getParcelEnabled(),
+                        current3.getHomeAreas(), current3.getRapido().copy(priorityEnabled, current3.getRapido().getParcelEnabled(),
                         current3.getRapido().getAdditionalFare()), current3.getOla(), current3.getPorter(), current3.getEnabledApps(),
                         current3.getAcceptDebug());
                 state.setValue(rapidoPriorityState);
@@ -78,12 +78,12 @@ public final class SettingsUpdateLambda extends FunctionReferenceImpl implements
                 SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 3:
-                boolean booleanValue4 = ((Boolean) obj).booleanValue();
+                boolean parcelEnabled = ((Boolean) newValue).booleanValue();
                 AppSettings current4 = (AppSettings) state.getValue();
                 AppSettings rapidoParcelState = current4.copy(
                         current4.getAutoAccept(), current4.getMinimumFare(), current4.getMaximumFare(), current4.getDistanceFilter(),
                         current4.getMaximumPickup(), current4.getMaximumDrop(), current4.getNightMode(), current4.getSound(), current4.getHomeArea(),
-                        current4.getHomeAreas(), current4.getRapido().copy(current4.getRapido().getPriorityEnabled(), booleanValue4,
+                        current4.getHomeAreas(), current4.getRapido().copy(current4.getRapido().getPriorityEnabled(), parcelEnabled,
                         current4.getRapido().getAdditionalFare()), current4.getOla(), current4.getPorter(), current4.getEnabledApps(),
                         current4.getAcceptDebug());
                 state.setValue(rapidoParcelState);
@@ -91,20 +91,20 @@ public final class SettingsUpdateLambda extends FunctionReferenceImpl implements
                 SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 4:
-                boolean booleanValue5 = ((Boolean) obj).booleanValue();
+                boolean fareEnabled = ((Boolean) newValue).booleanValue();
                 AppSettings currentState = (AppSettings) state.getValue();
                 RapidoPlatformSettings rapidoSettings = ((AppSettings) state.getValue()).getRapido();
                 RapidoAdditionalFareSettings additionalFareSettings = ((AppSettings) state.getValue()).getRapido().getAdditionalFare();
                 // getClass throws NullPointerException if the fare settings are null. That happens
                 // before any state is written.
                 additionalFareSettings.getClass();
-                // Only the enabled flag is replaced; field b is carried over from the current
-                // value.
+                // Only the enabled flag is replaced; the minimum additional fare is carried over
+                // from the current value.
                 AppSettings rapidoFareState = currentState.copy(
                         currentState.getAutoAccept(), currentState.getMinimumFare(), currentState.getMaximumFare(), currentState.getDistanceFilter(),
                         currentState.getMaximumPickup(), currentState.getMaximumDrop(), currentState.getNightMode(), currentState.getSound(),
                         currentState.getHomeArea(), currentState.getHomeAreas(), rapidoSettings.copy(rapidoSettings.getPriorityEnabled(),
-                        rapidoSettings.getParcelEnabled(), new RapidoAdditionalFareSettings(booleanValue5,
+                        rapidoSettings.getParcelEnabled(), new RapidoAdditionalFareSettings(fareEnabled,
                         additionalFareSettings.getMinimumAdditionalFare())), currentState.getOla(), currentState.getPorter(),
                         currentState.getEnabledApps(), currentState.getAcceptDebug());
                 state.setValue(rapidoFareState);
@@ -112,31 +112,31 @@ public final class SettingsUpdateLambda extends FunctionReferenceImpl implements
                 SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 5:
-                int intValue = ((Number) obj).intValue();
+                int minimumFare = ((Number) newValue).intValue();
                 AppSettings currentState2 = (AppSettings) state.getValue();
                 RapidoPlatformSettings rapidoSettings2 = ((AppSettings) state.getValue()).getRapido();
                 RapidoAdditionalFareSettings additionalFareSettings2 = ((AppSettings) state.getValue()).getRapido().getAdditionalFare();
                 additionalFareSettings2.getClass();
-                // Only the amount is replaced; the enabled flag a is carried over.
+                // Only the amount is replaced; the enabled flag is carried over.
                 AppSettings rapidoMinimumFareState = currentState2.copy(
                         currentState2.getAutoAccept(), currentState2.getMinimumFare(), currentState2.getMaximumFare(),
                         currentState2.getDistanceFilter(), currentState2.getMaximumPickup(), currentState2.getMaximumDrop(),
                         currentState2.getNightMode(), currentState2.getSound(), currentState2.getHomeArea(), currentState2.getHomeAreas(),
                         rapidoSettings2.copy(rapidoSettings2.getPriorityEnabled(), rapidoSettings2.getParcelEnabled(), new
-                        RapidoAdditionalFareSettings(additionalFareSettings2.getEnabled(), intValue)), currentState2.getOla(),
+                        RapidoAdditionalFareSettings(additionalFareSettings2.getEnabled(), minimumFare)), currentState2.getOla(),
                         currentState2.getPorter(), currentState2.getEnabledApps(), currentState2.getAcceptDebug());
                 state.setValue(rapidoMinimumFareState);
                 SettingsScreen.save(state);
                 SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 6:
-                boolean booleanValue6 = ((Boolean) obj).booleanValue();
+                boolean overrideFilters = ((Boolean) newValue).booleanValue();
                 AppSettings current5 = (AppSettings) state.getValue();
                 PorterPlatformSettings porter = current5.getPorter();
                 AppSettings porterFiltersState = current5.copy(
                         current5.getAutoAccept(), current5.getMinimumFare(), current5.getMaximumFare(), current5.getDistanceFilter(),
                         current5.getMaximumPickup(), current5.getMaximumDrop(), current5.getNightMode(), current5.getSound(), current5.getHomeArea(),
-                        current5.getHomeAreas(), current5.getRapido(), current5.getOla(), porter.copy(booleanValue6, porter.getMinimumFare(),
+                        current5.getHomeAreas(), current5.getRapido(), current5.getOla(), porter.copy(overrideFilters, porter.getMinimumFare(),
                         porter.getMaximumFare(), porter.getDistanceFilterEnabled(), porter.getMaximumPickup(), porter.getMaximumDrop()),
                         current5.getEnabledApps(), current5.getAcceptDebug());
                 state.setValue(porterFiltersState);
@@ -144,7 +144,7 @@ public final class SettingsUpdateLambda extends FunctionReferenceImpl implements
                 SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 7:
-                PorterPlatformSettings porterSettings = (PorterPlatformSettings) obj;
+                PorterPlatformSettings porterSettings = (PorterPlatformSettings) newValue;
                 // A null argument fails here, before the state changes.
                 porterSettings.getClass();
                 AppSettings current6 = (AppSettings) state.getValue();
@@ -158,38 +158,38 @@ public final class SettingsUpdateLambda extends FunctionReferenceImpl implements
                 SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             case 8:
-                boolean booleanValue7 = ((Boolean) obj).booleanValue();
+                boolean olaFareEnabled = ((Boolean) newValue).booleanValue();
                 AppSettings currentState3 = (AppSettings) state.getValue();
                 OlaPlatformSettings olaPlatformSettings = ((AppSettings) state.getValue()).getOla();
                 OlaAdditionalFareSettings olaAdditionalFareSettings = ((AppSettings) state.getValue()).getOla().getAdditionalFare();
                 olaAdditionalFareSettings.getClass();
-                // The existing amount b is kept, and only the flag changes.
-                OlaAdditionalFareSettings olaAdditionalFareSettings2 = new OlaAdditionalFareSettings(booleanValue7, olaAdditionalFareSettings.getMinimumAdditionalFare());
+                // The existing amount is kept, and only the flag changes.
+                OlaAdditionalFareSettings updatedOlaFare = new OlaAdditionalFareSettings(olaFareEnabled, olaAdditionalFareSettings.getMinimumAdditionalFare());
                 olaPlatformSettings.getClass();
                 AppSettings olaFareState = currentState3.copy(
                         currentState3.getAutoAccept(), currentState3.getMinimumFare(), currentState3.getMaximumFare(),
                         currentState3.getDistanceFilter(), currentState3.getMaximumPickup(), currentState3.getMaximumDrop(),
                         currentState3.getNightMode(), currentState3.getSound(), currentState3.getHomeArea(), currentState3.getHomeAreas(),
-                        currentState3.getRapido(), new OlaPlatformSettings(olaAdditionalFareSettings2), currentState3.getPorter(),
+                        currentState3.getRapido(), new OlaPlatformSettings(updatedOlaFare), currentState3.getPorter(),
                         currentState3.getEnabledApps(), currentState3.getAcceptDebug());
                 state.setValue(olaFareState);
                 SettingsScreen.save(state);
                 SettingsScreen.showSaved(scope, snackbarHostState);
                 return unit;
             default:
-                int intValue2 = ((Number) obj).intValue();
+                int olaMinimumFare = ((Number) newValue).intValue();
                 AppSettings currentState4 = (AppSettings) state.getValue();
                 OlaPlatformSettings olaPlatformSettings2 = ((AppSettings) state.getValue()).getOla();
                 OlaAdditionalFareSettings olaAdditionalFareSettings3 = ((AppSettings) state.getValue()).getOla().getAdditionalFare();
                 olaAdditionalFareSettings3.getClass();
-                // The existing flag a is kept, and only the amount changes.
-                OlaAdditionalFareSettings olaAdditionalFareSettings4 = new OlaAdditionalFareSettings(olaAdditionalFareSettings3.getEnabled(), intValue2);
+                // The existing flag is kept, and only the amount changes.
+                OlaAdditionalFareSettings updatedOlaFare2 = new OlaAdditionalFareSettings(olaAdditionalFareSettings3.getEnabled(), olaMinimumFare);
                 olaPlatformSettings2.getClass();
                 AppSettings olaMinimumFareState = currentState4.copy(
                         currentState4.getAutoAccept(), currentState4.getMinimumFare(), currentState4.getMaximumFare(),
                         currentState4.getDistanceFilter(), currentState4.getMaximumPickup(), currentState4.getMaximumDrop(),
                         currentState4.getNightMode(), currentState4.getSound(), currentState4.getHomeArea(), currentState4.getHomeAreas(),
-                        currentState4.getRapido(), new OlaPlatformSettings(olaAdditionalFareSettings4), currentState4.getPorter(),
+                        currentState4.getRapido(), new OlaPlatformSettings(updatedOlaFare2), currentState4.getPorter(),
                         currentState4.getEnabledApps(), currentState4.getAcceptDebug());
                 state.setValue(olaMinimumFareState);
                 SettingsScreen.save(state);
@@ -198,8 +198,8 @@ public final class SettingsUpdateLambda extends FunctionReferenceImpl implements
         }
     }
 
-    private static String callbackName(int i) {
-        switch (i) {
+    private static String callbackName(int id) {
+        switch (id) {
             case 1:
                 return "updateHomeAreaEnabled";
             case 2:
@@ -223,8 +223,8 @@ public final class SettingsUpdateLambda extends FunctionReferenceImpl implements
         }
     }
 
-    private static String callbackSignature(int i) {
-        switch (i) {
+    private static String callbackSignature(int id) {
+        switch (id) {
             case 1:
                 return "SettingsScreen$lambda$22$updateHomeAreaEnabled(Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Z)V";
             case 2:

@@ -19,8 +19,8 @@ public final class SignInWithGoogleContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit of label marks this call as a resumption of the suspended signInWithGoogle.
         this.label |= Integer.MIN_VALUE;
-        Object obj = this.owner.signInWithGoogle(null, null, this);
+        Object outcome = this.owner.signInWithGoogle(null, null, this);
         // Any result other than a suspension is wrapped in Result.
-        return obj;
+        return outcome;
     }
 }

@@ -17,7 +17,7 @@ class SignInWorker(
         AuthManager.profileHydrated = true
 
         if (!DeviceSessionStore.initialized) {
-            Log2.error("DeviceSessionStore.initialize() must be called first")
+            FailureLog.error("DeviceSessionStore.initialize() must be called first")
             AuthManager.profileHydrated = false
             return
         }

@@ -22,10 +22,10 @@ public final class SixLongValues {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (obj == null || !(obj instanceof SixLongValues)) return false;
-        SixLongValues that = (SixLongValues) obj;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (other == null || !(other instanceof SixLongValues)) return false;
+        SixLongValues that = (SixLongValues) other;
         int flags = Colors.flags;
         return PackedValues.areEqual(valueA, that.valueA) && PackedValues.areEqual(valueB, that.valueB) &&
             PackedValues.areEqual(valueC, that.valueC) && PackedValues.areEqual(valueD, that.valueD) &&

@@ -56,14 +56,13 @@ public final class TextFieldBinder implements Action2 {
      * The incoming changed argument is cast to Number and its value is ignored.
      */
     @Override
-    public final Object invoke(Object obj, Object changedArg) {
-        ComposerImpl composer = (ComposerImpl) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Number) changedArg).intValue();
         // minLines, with bit 0 set, becomes the first changed mask. maxLines becomes the second.
         // Neither field is passed to TextField as a line count.
-        int changed = ChangedFlags.updateChangedFlags(this.minLines | 1);
-        int i = this.maxLines;
-        TextFields.TextField(this.label, this.leadingIcon, this.textStyle, this.decoration, this.prefix, this.suffix, this.helperText, this.errorText, this.counter, this.enabled, this.singleLine, this.focused, this.interactionSource, this.keyboard, this.visualTransformation, this.scrollState, composer, changed, ChangedFlags.updateChangedFlags(i));
+        int changed = ComposerUtils.updateChangedFlags(this.minLines | 1);
+        TextFields.TextField(this.label, this.leadingIcon, this.textStyle, this.decoration, this.prefix, this.suffix, this.helperText, this.errorText, this.counter, this.enabled, this.singleLine, this.focused, this.interactionSource, this.keyboard, this.visualTransformation, this.scrollState, composer, changed, ComposerUtils.updateChangedFlags(this.maxLines));
         return Unit.INSTANCE;
     }
 }

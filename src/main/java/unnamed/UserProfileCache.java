@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide cache of the signed-in profile, backed by one SharedPreferences file and exposed
@@ -40,7 +41,7 @@ public abstract class UserProfileCache {
         UserProfile profile = null;
         // A profile is built only when a non-blank uid is stored; otherwise the flow is set to
         // null.
-        if (uid != null && !StringUtils.isBlank(uid)) {
+        if (uid != null && !StringsKt.isBlank(uid)) {
             SharedPreferences preferences2 = preferences;
             if (preferences2 != null) {
                 String email = preferences2.getString("email", null);
@@ -59,25 +60,25 @@ public abstract class UserProfileCache {
                                 // Blank values for birth date, vehicle fields and bound device are
                                 // turned into null. Email, display name, photo URL and phone
                                 // number are kept exactly as stored.
-                                if (dateOfBirth != null && StringUtils.isBlank(dateOfBirth)) {
+                                if (dateOfBirth != null && StringsKt.isBlank(dateOfBirth)) {
                                     dateOfBirth = null;
                                 }
                                 SharedPreferences preferences7 = preferences;
                                 if (preferences7 != null) {
                                     String vehicleNumber = preferences7.getString("vehicle_number", null);
-                                    if (vehicleNumber != null && StringUtils.isBlank(vehicleNumber)) {
+                                    if (vehicleNumber != null && StringsKt.isBlank(vehicleNumber)) {
                                         vehicleNumber = null;
                                     }
                                     SharedPreferences preferences8 = preferences;
                                     if (preferences8 != null) {
                                         String vehicleType = preferences8.getString("vehicle_type", null);
-                                        if (vehicleType != null && StringUtils.isBlank(vehicleType)) {
+                                        if (vehicleType != null && StringsKt.isBlank(vehicleType)) {
                                             vehicleType = null;
                                         }
                                         SharedPreferences preferences9 = preferences;
                                         if (preferences9 != null) {
                                             String boundDeviceModel = preferences9.getString("bound_device_model", null);
-                                            if (boundDeviceModel != null && StringUtils.isBlank(boundDeviceModel)) {
+                                            if (boundDeviceModel != null && StringsKt.isBlank(boundDeviceModel)) {
                                                 boundDeviceModel = null;
                                             }
                                             profile = new UserProfile(uid, email, displayName, photoUrl, phoneNumber, dateOfBirth, vehicleNumber, vehicleType, boundDeviceModel);
@@ -124,7 +125,7 @@ public abstract class UserProfileCache {
     public static void save(UserProfile profile) {
         // Calling before initialize only logs a warning; nothing is written.
         if (!initialized) {
-            Log2.warn("UserProfileCache.initialize() must be called first");
+            FailureLog.warn("UserProfileCache.initialize() must be called first");
             return;
         }
         MutableStateFlow flow = profileFlow;
@@ -154,7 +155,7 @@ public abstract class UserProfileCache {
     // MARK: clear
     public static void clear() {
         if (!initialized) {
-            Log2.warn("UserProfileCache.initialize() must be called first");
+            FailureLog.warn("UserProfileCache.initialize() must be called first");
             return;
         }
         // The flow is emptied before the preferences are cleared.

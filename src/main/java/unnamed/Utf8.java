@@ -4,47 +4,47 @@ public abstract class Utf8 {
     public static final LengthStrategyImpl lengthStrategy;
 
     static {
-        LengthStrategyImpl lengthStrategyImpl;
+        LengthStrategyImpl strategy;
         // Chosen once at class load: variant 1 only off Android and with both platform flags set.
         if(Platform.hasUnsafeArrayOps && Platform.hasUnsafeBufferOps && !Environment.isAndroid()) {
-            lengthStrategyImpl = new LengthStrategyImpl(1);
+            strategy = new LengthStrategyImpl(1);
         } else {
-            lengthStrategyImpl = new LengthStrategyImpl(0);
+            strategy = new LengthStrategyImpl(0);
         }
-        lengthStrategy = lengthStrategyImpl;
+        lengthStrategy = strategy;
     }
 
-    public static int utf8Length(String str) {
-        int length = str.length();
+    public static int utf8Length(String text) {
+        int length = text.length();
         int extra = 0;
         int index = 0;
         // ASCII chars cost one byte each and are already counted by starting result at length.
-        while(index < length && str.charAt(index) < '\u0080') {
+        while(index < length && text.charAt(index) < '\u0080') {
             index++;
         }
         int result = length;
         while(index < length) {
-            char c = str.charAt(index);
-            if(c < '\u0800') {
-                // (127 - c) >>> 31 is 1 for c of 128 or more. For example, c = 0xE9 gives -106,
+            char ch = text.charAt(index);
+            if(ch < '\u0800') {
+                // (127 - ch) >>> 31 is 1 for ch of 128 or more. For example, ch = 0xE9 gives -106,
                 // whose top bit is set, so one extra byte.
-                result += (127 - c) >>> 31;
+                result += (127 - ch) >>> 31;
                 index++;
             } else {
                 // from the first char of three or more UTF-8 bytes on, count the rest in one pass
-                int totalLength = str.length();
+                int totalLength = text.length();
                 for(; index < totalLength; index++) {
-                    char c2 = str.charAt(index);
-                    if(c2 < '\u0800') {
-                        extra += (127 - c2) >>> 31;
+                    char tailChar = text.charAt(index);
+                    if(tailChar < '\u0800') {
+                        extra += (127 - tailChar) >>> 31;
                     } else {
                         // Chars from U+0800 up cost 3 bytes. A valid surrogate pair adds 2 once
                         // and skips its low half, giving 4 bytes for the pair.
                         extra += 2;
-                        if('\ud800' <= c2 && c2 <= '\udfff') {
+                        if('\ud800' <= tailChar && tailChar <= '\udfff') {
                             // A code point below 65536 at a surrogate position means the surrogate
                             // is unpaired.
-                            if(Character.codePointAt(str, index) < 65536) {
+                            if(Character.codePointAt(text, index) < 65536) {
                                 throw new UnpairedSurrogateException(index, totalLength);
                             }
                             index++;

@@ -20,26 +20,26 @@ public final class UuidValue implements Comparable, Serializable {
      * set sorts after one without, unlike Long.compare.
      */
     @Override
-    public final int compareTo(Object obj) {
-        UuidValue uuid = (UuidValue) obj;
+    public final int compareTo(Object other) {
+        UuidValue uuid = (UuidValue) other;
         uuid.getClass();
-        long j11 = this.mostSignificantBits;
-        long j12 = uuid.mostSignificantBits;
-        if (j11 != j12) {
-            return Long.compareUnsigned(j11, j12);
+        long mostBits = this.mostSignificantBits;
+        long otherMostBits = uuid.mostSignificantBits;
+        if (mostBits != otherMostBits) {
+            return Long.compareUnsigned(mostBits, otherMostBits);
         }
         return Long.compareUnsigned(this.leastSignificantBits, uuid.leastSignificantBits);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof UuidValue)) {
+        if (!(other instanceof UuidValue)) {
             return false;
         }
-        UuidValue uuid = (UuidValue) obj;
+        UuidValue uuid = (UuidValue) other;
         return this.mostSignificantBits == uuid.mostSignificantBits && this.leastSignificantBits == uuid.leastSignificantBits;
     }
 
@@ -51,20 +51,20 @@ public final class UuidValue implements Comparable, Serializable {
 
     @Override
     public final String toString() {
-        long j11 = this.mostSignificantBits;
-        long j12 = this.leastSignificantBits;
+        long mostBits = this.mostSignificantBits;
+        long leastBits = this.leastSignificantBits;
         // 36 bytes, with '-' (45) at 8, 13, 18 and 23. This gives hex groups of 8, 4, 4, 4 and 12
         // digits.
-        byte[] bArr = new byte[36];
-        UuidKt.formatBytesInto(j11, bArr, 0, 0, 4);
-        bArr[8] = 45;
-        UuidKt.formatBytesInto(j11, bArr, 9, 4, 6);
-        bArr[13] = 45;
-        UuidKt.formatBytesInto(j11, bArr, 14, 6, 8);
-        bArr[18] = 45;
-        UuidKt.formatBytesInto(j12, bArr, 19, 0, 2);
-        bArr[23] = 45;
-        UuidKt.formatBytesInto(j12, bArr, 24, 2, 8);
-        return new String(bArr, Charsets.UTF_8);
+        byte[] bytes = new byte[36];
+        UuidKt.formatBytesInto(mostBits, bytes, 0, 0, 4);
+        bytes[8] = 45;
+        UuidKt.formatBytesInto(mostBits, bytes, 9, 4, 6);
+        bytes[13] = 45;
+        UuidKt.formatBytesInto(mostBits, bytes, 14, 6, 8);
+        bytes[18] = 45;
+        UuidKt.formatBytesInto(leastBits, bytes, 19, 0, 2);
+        bytes[23] = 45;
+        UuidKt.formatBytesInto(leastBits, bytes, 24, 2, 8);
+        return new String(bytes, Charsets.UTF_8);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorAnimator {
     public MotionVector anchorVector;
     public MotionVector velocityVector;
@@ -24,23 +26,23 @@ public final class VectorAnimator {
             this.velocityVector = vector;
         }
         int size = vector.getSize();
-        for (int i11 = 0; i11 < size; i11++) {
-            MotionVector vector2 = this.velocityVector;
-            if (vector2 == null) {
-                ComposeChecks.throwUninitialized("velocityVector");
+        for (int index = 0; index < size; index++) {
+            MotionVector output = this.velocityVector;
+            if (output == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             initialValue.getClass();
-            float f11 = initialVelocity.get(i11);
+            float componentVelocity = initialVelocity.get(index);
             DecaySpec decaySpec = this.decaySpec;
             // Each component is decayed independently from its initial velocity.
-            vector2.set(i11, decaySpec.decay(f11, playTimeNanos));
+            output.set(index, decaySpec.decay(componentVelocity, playTimeNanos));
         }
-        MotionVector vector3 = this.velocityVector;
-        if (vector3 == null) {
-            ComposeChecks.throwUninitialized("velocityVector");
+        MotionVector result = this.velocityVector;
+        if (result == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
-        return vector3;
+        return result;
     }
 }

@@ -19,7 +19,7 @@ public final class VehicleDetailsContent implements Function3 {
 
     public final TaskScope scope;
 
-    public final SoftwareKeyboardController skipHandler;
+    public final SoftwareKeyboardController keyboardController;
 
     public final ClickCallback onDismiss;
 
@@ -35,14 +35,14 @@ public final class VehicleDetailsContent implements Function3 {
 
     public final MutableState dateOfBirthState;
 
-    public final SnackbarHostState viewModel;
+    public final SnackbarHostState snackbarHost;
 
-    public VehicleDetailsContent(SnackbarHostState viewModel, boolean isNewUser, StateHolder stateHolder, TextFieldState vehicleNumberState, TaskScope scope, SoftwareKeyboardController skipHandler, ClickCallback onDismiss, ClickCallback onSaved, MutableState isSavingState, MutableState vehicleTypeState, MutableState vehicleTypeLabelState, MutableState showTypePickerState, MutableState dateOfBirthState) {
+    public VehicleDetailsContent(SnackbarHostState snackbarHost, boolean isNewUser, StateHolder stateHolder, TextFieldState vehicleNumberState, TaskScope scope, SoftwareKeyboardController keyboardController, ClickCallback onDismiss, ClickCallback onSaved, MutableState isSavingState, MutableState vehicleTypeState, MutableState vehicleTypeLabelState, MutableState showTypePickerState, MutableState dateOfBirthState) {
         this.isNewUser = isNewUser;
         this.stateHolder = stateHolder;
         this.vehicleNumberState = vehicleNumberState;
         this.scope = scope;
-        this.skipHandler = skipHandler;
+        this.keyboardController = keyboardController;
         this.onDismiss = onDismiss;
         this.onSaved = onSaved;
         this.isSavingState = isSavingState;
@@ -50,14 +50,14 @@ public final class VehicleDetailsContent implements Function3 {
         this.vehicleTypeLabelState = vehicleTypeLabelState;
         this.showTypePickerState = showTypePickerState;
         this.dateOfBirthState = dateOfBirthState;
-        this.viewModel = viewModel;
+        this.snackbarHost = snackbarHost;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope columnScope = (ContentScope) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object rawScope, Object rawComposer, Object rawChanged) {
+        ContentScope columnScope = (ContentScope) rawScope;
+        ComposerImpl composer = (ComposerImpl) rawComposer;
+        int changed = (Integer) rawChanged;
         // If the caller left bits 6 of changed unset, they are filled with 4 or 2 from
         // f(columnScope) before the check below.
         if ((changed & 6) == 0) {
@@ -72,7 +72,7 @@ public final class VehicleDetailsContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             // Emit the outer column node
             composer.startNode();
@@ -84,24 +84,24 @@ public final class VehicleDetailsContent implements Function3 {
             NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             // The node values are set in this order: measure policy, locals, key hash and its
             // hook, then modifier. The header and form nodes below repeat the same order.
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = UiNodeCompanion.setLocals;
-            NodeUpdates.set(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            NodeUpdates.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeLayoutBlock keyHashHook = ComposeUiNodeCompanion.UpdateNode;
-            NodeUpdates.runHook(composer, keyHashHook);
+            NodeUpdater.apply(composer, keyHashHook);
             NodeSetter setModifier = UiNodeCompanion.setModifier;
-            NodeUpdates.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // The header spans the full width, and spaceBetween pushes the close icon to the far
             // end.
-            Modifier headerModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             // Emit the header row node
             composer.startNode();
             if (composer.inserting) {
@@ -109,16 +109,16 @@ public final class VehicleDetailsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(setLocals, composer, headerLocals);
-            NodeKeys.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashHook);
-            NodeUpdates.set(setModifier, composer, headerMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            ComposeHelpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashHook);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
             boolean isNewUser = this.isNewUser;
             // The title gets weight 1 so that it takes the width the icon does not use.
-            String str = isNewUser ? "Complete your details" : "Edit details";
+            String title = isNewUser ? "Complete your details" : "Edit details";
             ProvidableCompositionLocal typographyLocal = LocalTypographyHolder.key;
             TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).headline;
-            TextKt.Text(str, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextKt.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             ClickCallback onDismiss = this.onDismiss;
             MutableState isSavingState = this.isSavingState;
             // Only existing users can dismiss from the header. The icon is disabled while a save
@@ -134,16 +134,16 @@ public final class VehicleDetailsContent implements Function3 {
             composer.endGroup(true);
             // Everything from the title up to here belongs to the header row. The help text
             // depends on isNewUser.
-            String str2 = isNewUser ? "Add your date of birth, vehicle type, and registration number. You can skip and finish this later." : "Update your date of birth, vehicle type, and vehicle registration number.";
+            String description = isNewUser ? "Add your date of birth, vehicle type, and registration number. You can skip and finish this later." : "Update your date of birth, vehicle type, and vehicle registration number.";
             TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyLocal)).body;
-            TextKt.Text(str2, null, ((ThemeColors) composer.consume(LocalColors.key)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextKt.Text(description, null, ((ThemeColors) composer.consume(LocalColors.key)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The form gets weight 1 and scrolls vertically. The Save and Skip buttons are
             // siblings outside it, so they never scroll away.
-            Modifier formModifier = ScrollKt.verticalScroll(Sizing.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollKt.rememberScrollState(composer));
+            Modifier formModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollKt.rememberScrollState(composer));
             ColumnMeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), start, composer, 0);
             int formKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap formLocals = composer.currentCompositionLocalScope();
-            Modifier formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
+            Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
             // Emit the scrollable form column node
             composer.startNode();
             if (composer.inserting) {
@@ -151,14 +151,14 @@ public final class VehicleDetailsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, formPolicy);
-            NodeUpdates.set(setLocals, composer, formLocals);
-            NodeKeys.applyKeyHash(formKeyHash, composer, setKeyHash, composer, keyHashHook);
-            NodeUpdates.set(setModifier, composer, formMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, formPolicy);
+            NodeUpdater.set(setLocals, composer, formLocals);
+            ComposeHelpers.setCompositeKeyHash(formKeyHash, composer, setKeyHash, composer, keyHashHook);
+            NodeUpdater.set(setModifier, composer, formMaterialized);
             MutableState vehicleTypeState = this.vehicleTypeState;
-            String str3 = (String) vehicleTypeState.getValue();
+            String vehicleType = (String) vehicleTypeState.getValue();
             MutableState vehicleTypeLabelState = this.vehicleTypeLabelState;
-            String str4 = (String) vehicleTypeLabelState.getValue();
+            String vehicleTypeLabel = (String) vehicleTypeLabelState.getValue();
             // Every input is disabled while isSavingState is true, so the form cannot change
             // during a save.
             boolean typeEnabled = !((Boolean) isSavingState.getValue()).booleanValue();
@@ -178,7 +178,7 @@ public final class VehicleDetailsContent implements Function3 {
                 clearType = new VehicleTypeCallback(vehicleTypeState, vehicleTypeLabelState, 2);
                 composer.updateRememberedValue(clearType);
             }
-            VehicleDetailsFields.vehicleTypeSelector(str3, str4, typeEnabled, clickCallback, (ClickCallback) clearType, composer, 27648);
+            VehicleDetailsFields.vehicleTypeSelector(vehicleType, vehicleTypeLabel, typeEnabled, clickCallback, (ClickCallback) clearType, composer, 27648);
             MutableState dateOfBirthState = this.dateOfBirthState;
             CalendarDate dateOfBirthValue = (CalendarDate) dateOfBirthState.getValue();
             boolean dateEnabled = !((Boolean) isSavingState.getValue()).booleanValue();
@@ -195,32 +195,32 @@ public final class VehicleDetailsContent implements Function3 {
             composer.endGroup(true);
             // Everything above, from the first field on, belongs to the scrolling form. The button
             // label changes to "Saving…" and the button is disabled while a save runs.
-            String str5 = ((Boolean) isSavingState.getValue()).booleanValue() ? "Saving…" : "Save";
+            String saveLabel = ((Boolean) isSavingState.getValue()).booleanValue() ? "Saving…" : "Save";
             boolean saveEnabled = !((Boolean) isSavingState.getValue()).booleanValue();
-            Modifier buttonModifier = Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
+            Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
             StateHolder stateHolder = this.stateHolder;
             // The save handler is rebuilt when any of stateHolder, vehicleNumberState, scope,
-            // skipHandler, onDismiss or onSaved differs. Otherwise the stored one is reused.
-            boolean T = composer.changedInstance(stateHolder) | composer.changedInstance(vehicleNumberState);
+            // keyboardController, onDismiss or onSaved differs. Otherwise the stored one is reused.
+            boolean holderOrNumberChanged = composer.changedInstance(stateHolder) | composer.changedInstance(vehicleNumberState);
             TaskScope scope = this.scope;
-            boolean T2 = T | composer.changedInstance(scope);
-            SoftwareKeyboardController skipHandler = this.skipHandler;
-            boolean T3 = T2 | composer.changedInstance(skipHandler) | composer.changed(onDismiss);
+            boolean changedUpToScope = holderOrNumberChanged | composer.changedInstance(scope);
+            SoftwareKeyboardController keyboardController = this.keyboardController;
+            boolean changedUpToDismiss = changedUpToScope | composer.changedInstance(keyboardController) | composer.changed(onDismiss);
             ClickCallback onSaved = this.onSaved;
-            boolean T4 = T3 | composer.changed(onSaved);
+            boolean anyInputChanged = changedUpToDismiss | composer.changed(onSaved);
             Object saveAction = composer.rememberedValue();
-            if (T4 || saveAction == empty) {
-                SaveHandler saveHandler = new SaveHandler(vehicleNumberState, scope, isSavingState, stateHolder, vehicleTypeState, vehicleTypeLabelState, dateOfBirthState, skipHandler, onDismiss, onSaved, this.viewModel);
+            if (anyInputChanged || saveAction == empty) {
+                SaveHandler saveHandler = new SaveHandler(vehicleNumberState, scope, isSavingState, stateHolder, vehicleTypeState, vehicleTypeLabelState, dateOfBirthState, keyboardController, onDismiss, onSaved, this.snackbarHost);
                 composer.updateRememberedValue(saveHandler);
                 saveAction = saveHandler;
             }
-            ActionButtons.button(str5, (ClickCallback) saveAction, buttonModifier, saveEnabled, null, null, null, composer, 384, 112);
+            ActionButtons.button(saveLabel, (ClickCallback) saveAction, buttonModifier, saveEnabled, null, null, null, composer, 384, 112);
             // Skip only calls onDismiss and saves nothing. It uses the Outline style and is
             // disabled while saving.
             if (isNewUser) {
                 composer.startReplaceGroup(839381818);
                 boolean skipEnabled = !((Boolean) isSavingState.getValue()).booleanValue();
-                QrPaymentUtils.ChipButton("Skip", onDismiss, Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0F), 52.0F), skipEnabled, null, ButtonVariant.Outline, null, composer, 196998, 80);
+                QrPaymentUtils.ChipButton("Skip", onDismiss, SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), skipEnabled, null, ButtonVariant.Outline, null, composer, 196998, 80);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(839815074);

@@ -39,33 +39,33 @@ public final class WindowInsetsAnimationUtils extends InsetsAnimationImpl {
     }
 
     /**
-     * Every descendant still gets insets stored. Once z is true, applyInsets is skipped for the
+     * Every descendant still gets insets stored. Once skipApply is true, applyInsets is skipped for the
      * rest of that subtree.
      */
-    public static void dispatchApplyInsets(View view, AnimationState animationState, InsetsCompat insetsState, boolean z) {
+    public static void dispatchApplyInsets(View view, AnimationState animationState, InsetsCompat insetsState, boolean skipApply) {
         InsetsCallback insetsCallback = getCallback(view);
         if (insetsCallback != null) {
             insetsCallback.insets = insetsState;
-            if (!z) {
+            if (!skipApply) {
                 insetsCallback.applyInsets(animationState);
                 // The first callback with propagation 0 turns off applyInsets for everything below
                 // it.
-                z = insetsCallback.propagation == 0;
+                skipApply = insetsCallback.propagation == 0;
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                dispatchApplyInsets(viewGroup.getChildAt(i), animationState, insetsState, z);
+                dispatchApplyInsets(viewGroup.getChildAt(i), animationState, insetsState, skipApply);
             }
         }
     }
 
-    public static void dispatchProgress(View view, InsetsCompat insetsState, List list) {
+    public static void dispatchProgress(View view, InsetsCompat insetsState, List runningAnimations) {
         InsetsCallback insetsCallback = getCallback(view);
         if (insetsCallback != null) {
             // Children receive the insets as returned by this callback, not the original value.
-            insetsState = insetsCallback.progress(insetsState, list);
+            insetsState = insetsCallback.progress(insetsState, runningAnimations);
             if (insetsCallback.propagation == 0) {
                 return;
             }
@@ -73,7 +73,7 @@ public final class WindowInsetsAnimationUtils extends InsetsAnimationImpl {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                dispatchProgress(viewGroup.getChildAt(i), insetsState, list);
+                dispatchProgress(viewGroup.getChildAt(i), insetsState, runningAnimations);
             }
         }
     }
@@ -105,7 +105,7 @@ public final class WindowInsetsAnimationUtils extends InsetsAnimationImpl {
         return null;
     }
 
-    public WindowInsetsAnimationUtils(int i, Interpolator interpolator, long j) {
-        super(i, interpolator, j);
+    public WindowInsetsAnimationUtils(int typeMask, Interpolator interpolator, long durationMillis) {
+        super(typeMask, interpolator, durationMillis);
     }
 }

@@ -250,8 +250,8 @@ class ModifierElementsTest {
         val state = LegacyTextFieldState().apply { this.value = value; onValueChange = { changes += it as TextFieldValue; Unit }; keyboardController = SoftwareKeyboardController() }
         val manager = TextFieldSelectionManager().apply { this.value = value; onValueChange = state.onValueChange; clipboardManager = clipboard }
         val node = AutofillSemanticsNode().apply {
-            actionHandler = focus.addTarget(); isEditable = true; semanticsOwner = TransformedText(AnnotatedText("*****", emptyList()))
-            clipboardState = OffsetMapping { it - 1 }; fieldValue = value; textFieldState = state; viewState = manager; uiState = KeyboardOptionsSpec(0, 6, 7, 0)
+            focusTarget = focus.addTarget(); isEditable = true; transformedText = TransformedText(AnnotatedText("*****", emptyList()))
+            offsetMapping = OffsetMapping { it - 1 }; fieldValue = value; textFieldState = state; selectionManager = manager; keyboardOptions = KeyboardOptionsSpec(0, 6, 7, 0)
         }
         fun publish() = SemanticsReceiver().also { node.applySemantics(it) }.properties
         var props = publish()
@@ -285,7 +285,7 @@ class ModifierElementsTest {
         assertEquals("hello" to TextRange.pack(2, 4), last())
         assertTrue(manager.selectionMode)
         act(SemanticsActions.OnClick)
-        assertSame(node.actionHandler, focus.focused)
+        assertSame(node.focusTarget, focus.focused)
         act(SemanticsActions.OnClick)
         assertTrue(state.keyboardController.visible)
         act(SemanticsActions.OnImeAction)

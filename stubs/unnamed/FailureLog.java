@@ -3,10 +3,10 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Log2 {
+public final class FailureLog {
     private static final String TAG = "App";
 
-    private Log2() {
+    private FailureLog() {
     }
 
     public static void error(String message) {
