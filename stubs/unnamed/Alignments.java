@@ -13,11 +13,6 @@ public final class Alignments {
 
     private Alignments() {
     }
-
-    /** rememberComposableLambda under the name the settings rows call. */
-    public static <T> T rememberLambda(int key, Object block, ComposerImpl composer) {
-        return ComposableLambdas.composableLambda(key, block, composer);
-    }
     public static final HorizontalAlignment END = new HorizontalAlignment("End");
     public static final VerticalAlignment BOTTOM = new VerticalAlignment("Bottom");
 }

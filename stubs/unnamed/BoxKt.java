@@ -8,9 +8,4 @@ public final class BoxKt {
     public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return () -> "box";
     }
-
-    /** The shrunk screens' name for the row measure policy; hands on to RowKt. */
-    public static RowMeasurePolicy box(Arrangement horizontalArrangement, VerticalAlignment verticalAlignment, ComposerImpl composer, int changed) {
-        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
-    }
 }

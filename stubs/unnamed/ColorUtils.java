@@ -6,8 +6,4 @@ public final class ColorUtils {
 
     private ColorUtils() {
     }
-
-    public static long withAlpha(float alpha, long color) {
-        return ColorKt.withAlpha(alpha, color);
-    }
 }

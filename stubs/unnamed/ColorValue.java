@@ -7,8 +7,4 @@ public final class ColorValue {
     public ColorValue(long value) {
         this.value = value;
     }
-
-    public static long withAlpha(float alpha, long color) {
-        return ColorKt.withAlpha(alpha, color);
-    }
 }

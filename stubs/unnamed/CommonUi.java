@@ -11,14 +11,6 @@ public final class CommonUi {
     private CommonUi() {
     }
 
-    public static long color(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int defaults) {
-        return ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
-    }
-
     public static ImageVector editIcon() {
         return EDIT;
     }

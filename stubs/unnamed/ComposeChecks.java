@@ -12,29 +12,6 @@ public final class ComposeChecks {
     private ComposeChecks() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
-    /** Kotlin's lateinit check failing: the property was read before it was set. */
-    public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** A packed colour from ARGB (Color(long)), as the premium card calls it. */
-    public static long color(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static float luminance(long color) {
-        return ColorKt.luminance(color);
-    }
-
-    /** Modifier.clickable with a click label and role; hands on to ClickableKt. */
-    public static androidx.compose.ui.Modifier button(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
-    }
-
     /** A switch that runs {@code onClick} when flipped (the toggle the shared restart lambda replays). */
     public static void toggle(boolean checked, ClickCallback onClick, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-1069236487);

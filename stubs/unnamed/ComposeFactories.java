@@ -7,10 +7,6 @@ public final class ComposeFactories {
     private ComposeFactories() {
     }
 
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return MutableStateKt.mutableStateOf(value);
-    }
-
     public static Object switchColors(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb, long uncheckedTrack, long uncheckedBorder, long disabledCheckedThumb, long disabledCheckedTrack, long disabledUncheckedThumb, long disabledUncheckedTrack, long disabledUncheckedBorder, ComposerImpl composer, int defaults) {
         return new long[] {checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack};
     }

@@ -17,18 +17,4 @@ public final class ComposeUpdaterKt {
     public static String appendAndClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }
-
-    /** The ride-log parts' key-hash update of a node: hands on to ComposeHelpers.setCompositeKeyHash. */
-    public static void updateComposite(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
-        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
-    }
-
-    /** ComposeHelpers.setCompositeKeyHash under the name the Porter filters call. */
-    public static void updateKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
-        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
-    }
-
-    public static void set(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl applier, NodeLayoutBlock block) {
-        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier, block);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for shrunk library helpers merged under one name: Compose UI's invalidateDraw node helper, animation's Animatable(Float) factory, a Row-like layout holding a content block, the date-time text of an epoch-millisecond time, and Material3's cached date formatter lookup.
+// Stand-in for shrunk library helpers merged under one name: a Row-like layout holding a content block, the date-time text of an epoch-millisecond time, and Material3's cached date formatter lookup.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -12,14 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class DateFormats {
     private DateFormats() {
-    }
-
-    public static void invalidateDrawing(Modifier.Node node) {
-        node.invalidateDraw();
-    }
-
-    public static AnimatedValue animatableOf(float initial) {
-        return new AnimatedValue(initial);
     }
 
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH);

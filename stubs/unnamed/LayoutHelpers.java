@@ -12,15 +12,6 @@ public final class LayoutHelpers {
         return nightMode;
     }
 
-    /** Padding modifiers under the names the settings rows call; nothing is measured, so they leave the chain as it is. */
-    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
-        return PaddingKt.padding(modifier, all);
-    }
-
-    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
-        return modifier;
-    }
-
     /** A titled section: SwitchableComposable's section card (kind 2) around {@code content}. */
     public static void Section(String title, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
         new SwitchableComposable(content, title, null, 2).invoke(ColumnScopeInstance.INSTANCE, composer, changed);

@@ -9,14 +9,6 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static Modifier materialize(ComposerImpl composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
-    public static List toList(Object[] items) {
-        return Arrays.asList(items);
-    }
-
     /** The dropdown's menuAnchor: nothing is placed, so the chain stays as it is. */
     public static Modifier anchorTo(Modifier modifier, Object anchorType) {
         return modifier;

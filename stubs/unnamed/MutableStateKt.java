@@ -36,9 +36,4 @@ public final class MutableStateKt {
             return "MutableState(" + value + ")";
         }
     }
-
-    /** The shrunk name of Material3's ProvideContentColorTextStyle; hands on to ContentProviders. */
-    public static void provideTextStyle(long contentColor, TextStyle textStyle, kotlin.jvm.functions.Function2 content, ComposerImpl composer, int changed) {
-        ContentProviders.provideStyle(contentColor, textStyle, content, composer, changed);
-    }
 }

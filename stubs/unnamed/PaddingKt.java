@@ -20,17 +20,9 @@ public final class PaddingKt {
         return modifier;
     }
 
-    /** Scrolling under the names the Porter filters call; it hands on to ScrollKt. */
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll(modifier, state);
-    }
 
-    public static ScrollState rememberScrollState(ComposerImpl composer) {
-        return ScrollKt.rememberScrollState(composer);
-    }
-
-    /** The shrunk screens' name for Modifier.clip(shape); hands on to ClipKt. */
-    public static Modifier padding(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
+    /** Per-side padding. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
     }
 }

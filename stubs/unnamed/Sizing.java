@@ -8,12 +8,4 @@ public final class Sizing {
 
     private Sizing() {
     }
-
-    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(modifier, fraction);
-    }
-
-    public static Modifier height(Modifier modifier, float height) {
-        return SizeKt.height(modifier, height);
-    }
 }

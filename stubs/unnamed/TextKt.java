@@ -13,9 +13,4 @@ public final class TextKt {
         node.text = text;
         composer.endGroup(true);
     }
-
-    /** The shrunk screens call Icon under this class's name; hands on to IconKt. */
-    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, ComposerImpl composer, int changed, int defaults) {
-        IconKt.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-    }
 }

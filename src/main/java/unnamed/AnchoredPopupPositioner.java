@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AnchoredPopupPositioner implements PopupPositioner {
     public final int offsetPx;
@@ -53,7 +54,7 @@ public final class AnchoredPopupPositioner implements PopupPositioner {
         // The window fallback follows the anchor centre: the left half uses the start side,
         // otherwise the end side.
         WindowHorizontalPosition windowX = anchorX < boundsWidth / 2 ? this.startYOffset : this.endYOffset;
-        List horizontal = ListUtils.listOf(new HorizontalPosition[]{this.startXOffset, this.endXOffset, windowX});
+        List horizontal = CollectionsKt.listOf(new HorizontalPosition[]{this.startXOffset, this.endXOffset, windowX});
         int horizontalCount = horizontal.size();
         int x = 0;
         int index = 0;
@@ -79,7 +80,7 @@ public final class AnchoredPopupPositioner implements PopupPositioner {
         int boundsHeight = (int) (bounds & 4294967295L);
         WindowVerticalPosition windowY = anchorY < boundsHeight / 2 ? this.startYAlignment : this.endYAlignment;
 
-        List vertical = ListUtils.listOf(new VerticalPosition[]{this.startXAlignment, this.endXAlignment, windowY});
+        List vertical = CollectionsKt.listOf(new VerticalPosition[]{this.startXAlignment, this.endXAlignment, windowY});
         int verticalCount = vertical.size();
         int y = 0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A painter that draws an image bitmap.
  */
@@ -50,7 +52,7 @@ public final class BitmapPainter extends Painter {
                 ImageBitmapWrapper otherImage = painter.image;
                 // The source offset is always 0, so that comparison is constant. Alpha and
                 // colorFilter are left out of both equals and hashCode.
-                if (ObjectUtils.areEqual(this.image, otherImage) && IntOffset.areEqual(0L, 0L)
+                if (Intrinsics.areEqual(this.image, otherImage) && IntOffset.areEqual(0L, 0L)
                         && IntSize.areEqual(srcSize, painter.srcSize) && filterQuality == painter.filterQuality) {
                     return true;
                 }
@@ -67,8 +69,8 @@ public final class BitmapPainter extends Painter {
 
     @Override
     public final int hashCode() {
-        int result = HashKt.mixLong(0L, image.hashCode() * 31, 31);
-        int result1 = HashKt.mixLong(srcSize, result, 31);
+        int result = HashUtils.combine(0L, image.hashCode() * 31, 31);
+        int result1 = HashUtils.combine(srcSize, result, 31);
         return Integer.hashCode(filterQuality) + result1;
     }
 
@@ -87,10 +89,10 @@ public final class BitmapPainter extends Painter {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("BitmapPainter(image=").append(image).append(", srcOffset=")
-                .append((Object) IntOffset.asString(0L)).append(", srcSize=").append((Object) IntSize.asString(srcSize))
+                .append(IntOffset.asString(0L)).append(", srcSize=").append(IntSize.asString(srcSize))
                 .append(", filterQuality=");
         int quality = this.filterQuality;
-        return builder.append((Object) (quality == 0 ? "None"
-                : quality == 1 ? "Low" : quality == 2 ? "Medium" : quality == 3 ? "High" : "Unknown")).append(')').toString();
+        return builder.append(quality == 0 ? "None"
+                : quality == 1 ? "Low" : quality == 2 ? "Medium" : quality == 3 ? "High" : "Unknown").append(')').toString();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableIndicationUpdater implements Function0 {
     public final int Id;
@@ -30,7 +31,7 @@ public final class ClickableIndicationUpdater implements Function0 {
                 // The old indication instance is dropped only when an indication was already set
                 // and differs. It must also either exist or the node be detached. Setting the
                 // first indication never triggers this.
-                if (indicationNodeFactory2 != null && !ComposeChecks.areEqual(indicationNodeFactory, indicationNodeFactory2) && ((indicationInstance = clickableNode.indicationInstance) != null || !clickableNode.isAttached())) {
+                if (indicationNodeFactory2 != null && !Intrinsics.areEqual(indicationNodeFactory, indicationNodeFactory2) && ((indicationInstance = clickableNode.indicationInstance) != null || !clickableNode.isAttached())) {
                     if (indicationInstance != null) {
                         clickableNode.disposeIndication(indicationInstance);
                     }

@@ -11,6 +11,7 @@ import com.google.firebase.firestore.Transaction;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Firestore transaction that binds an account to a single device:
@@ -44,7 +45,7 @@ public final class DeviceBindingTransaction implements Transaction.Function<Void
 
         // Only the trimmed id takes part in the comparison. A blank id stops here, before any
         // decision is made or anything is written.
-        String currentDeviceId = StringUtils.trim(deviceId).toString();
+        String currentDeviceId = StringsKt.trim(deviceId).toString();
         if (currentDeviceId.isEmpty()) {
             Checks.fail("currentDeviceId is blank");
             return null;
@@ -52,7 +53,7 @@ public final class DeviceBindingTransaction implements Transaction.Function<Void
 
         String boundDeviceId;
         if (bound != null) {
-            boundDeviceId = StringUtils.trim(bound).toString();
+            boundDeviceId = StringsKt.trim(bound).toString();
         } else {
             boundDeviceId = null;
         }

@@ -7,12 +7,12 @@ public abstract class FareStyles {
     /**
      * Shared colors, each parsed once at class load from a packed ARGB value.
      */
-    public static final long colorRupee = ColorParser.fromArgb(4293444935L);
-    public static final long colorMuted = ColorParser.fromArgb(4279900698L);
-    public static final long colorLabel = ColorParser.fromArgb(4281236786L);
-    public static final long colorAccent = ColorParser.fromArgb(4293306368L);
-    public static final long colorSecondary = ColorParser.fromArgb(4285229931L);
-    public static final long colorDivider = ColorParser.fromArgb(4287458915L);
+    public static final long colorRupee = ColorKt.Color(4293444935L);
+    public static final long colorMuted = ColorKt.Color(4279900698L);
+    public static final long colorLabel = ColorKt.Color(4281236786L);
+    public static final long colorAccent = ColorKt.Color(4293306368L);
+    public static final long colorSecondary = ColorKt.Color(4285229931L);
+    public static final long colorDivider = ColorKt.Color(4287458915L);
 
     /**
      * Draws a rounded, bordered chip with a bold "+ " prefix followed by the "₹" amount. In changed,
@@ -72,11 +72,11 @@ public abstract class FareStyles {
             }
             // These setters act on the node opened by startNode, so they must stay between
             // startNode and the matching end(true).
-            UpdaterHelpers.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            UpdaterHelpers.set(NodeSetters.SET_LOCALS, composer, localMap);
-            UpdaterHelpers.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            UpdaterHelpers.apply(composer, NodeSetters.APPLY_KEY_HASH);
-            UpdaterHelpers.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-368067585);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             FontWeight weight;
@@ -191,11 +191,11 @@ public abstract class FareStyles {
             } else {
                 composer.useNode();
             }
-            UpdaterHelpers.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            UpdaterHelpers.set(NodeSetters.SET_LOCALS, composer, localMap);
-            UpdaterHelpers.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            UpdaterHelpers.apply(composer, NodeSetters.APPLY_KEY_HASH);
-            UpdaterHelpers.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(609905936);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             FontWeight weight;
@@ -279,15 +279,15 @@ public abstract class FareStyles {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            UpdaterHelpers.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            UpdaterHelpers.set(setLocals, composer, localMap);
+            NodeUpdater.set(setLocals, composer, localMap);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            UpdaterHelpers.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
             NodeLayoutBlock applyKeyHash = ComposeUiNodeCompanion.UpdateNode;
-            UpdaterHelpers.apply(composer, applyKeyHash);
+            NodeUpdater.apply(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            UpdaterHelpers.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // A circle of badgeSize filled with the accent color, holding the star icon.
             Modifier badge = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, badgeSize), RoundedCornerShapeKt.CircleShape), accent, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
@@ -302,10 +302,10 @@ public abstract class FareStyles {
             } else {
                 composer.useNode();
             }
-            UpdaterHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            UpdaterHelpers.set(setLocals, composer, badgeLocalMap);
-            CommonHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            UpdaterHelpers.set(setModifier, composer, badgeMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, badgeLocalMap);
+            ComposeHelpers.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, badgeMaterialized);
             // The star icon is built once and cached.
             ImageVector star = IconCache.star;
             if (star == null) {
@@ -409,15 +409,15 @@ public abstract class FareStyles {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            UpdaterHelpers.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            UpdaterHelpers.set(setLocals, composer, localMap);
+            NodeUpdater.set(setLocals, composer, localMap);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            UpdaterHelpers.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
             NodeLayoutBlock applyKeyHash = ComposeUiNodeCompanion.UpdateNode;
-            UpdaterHelpers.apply(composer, applyKeyHash);
+            NodeUpdater.apply(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            UpdaterHelpers.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             Modifier badge = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, badgeSize), RoundedCornerShapeKt.CircleShape), colorDivider, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -429,10 +429,10 @@ public abstract class FareStyles {
             } else {
                 composer.useNode();
             }
-            UpdaterHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            UpdaterHelpers.set(setLocals, composer, badgeLocalMap);
-            CommonHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            UpdaterHelpers.set(setModifier, composer, badgeMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, badgeLocalMap);
+            ComposeHelpers.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, badgeMaterialized);
             // The icon is tinted with contentColor over a badge filled with colorDivider.
             IconKt.Icon(ExtraIcons.parcel(), null, SizeKt.size(emptyModifier, iconSize), contentColor, composer, 3120, 0);
             composer.end(true);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderOptions {
     public final Context application;
@@ -38,7 +39,7 @@ public final class ImageLoaderOptions {
             return false;
         } else {
             ImageLoaderOptions that = (ImageLoaderOptions) other;
-            if (!LangUtils.areEqual(this.application, that.application)) {
+            if (!Intrinsics.areEqual(this.application, that.application)) {
                 return false;
             } else if (!this.defaults.equals(that.defaults)) {
                 return false;

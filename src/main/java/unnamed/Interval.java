@@ -10,11 +10,11 @@ public final class Interval {
         // Start 0 is allowed, and so is end equal to start, as in Interval(3, 3). The fields are
         // assigned before the checks run.
         if (start < 0) {
-            Requirements.fail("negative start index");
+            Checks.fail("negative start index");
         }
         // Fails when end is below start.
         if (end < start) {
-            Requirements.fail("end index greater than start");
+            Checks.fail("end index greater than start");
         }
     }
 

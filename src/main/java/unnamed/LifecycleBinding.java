@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * A task scope tied to a lifecycle. The scope is cancelled once the lifecycle reaches DESTROYED.
@@ -22,7 +23,7 @@ public final class LifecycleBinding implements LifecycleEventObserver, Coroutine
         // A lifecycle that is already destroyed cancels the context at once, so nothing launched
         // here ever runs.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-            ScopeUtils.cancelScope(coroutineContext, null);
+            JobKt.cancel(coroutineContext, null);
         }
     }
 
@@ -34,7 +35,7 @@ public final class LifecycleBinding implements LifecycleEventObserver, Coroutine
         // before cancelling, so this fires only once.
         if (current.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             observed.removeObserver(this);
-            ScopeUtils.cancelScope(this.coroutineContext, null);
+            JobKt.cancel(this.coroutineContext, null);
         }
     }
 

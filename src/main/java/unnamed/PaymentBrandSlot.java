@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A payment-brand slot: a label with an optional icon bitmap.
@@ -32,10 +33,10 @@ public final class PaymentBrandSlot {
             return false;
         }
         PaymentBrandSlot slot = (PaymentBrandSlot) other;
-        if (!ComposeChecks.areEqual(label, slot.label)) {
+        if (!Intrinsics.areEqual(label, slot.label)) {
             return false;
         }
-        return ComposeChecks.areEqual(icon, slot.icon);
+        return Intrinsics.areEqual(icon, slot.icon);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /** The app's payment and account texts. */
 public final class PaymentHelpers {
@@ -41,7 +42,7 @@ public final class PaymentHelpers {
 
     /** The value, or a dash when it is null or blank. */
     public static String orDashIfBlank(String value) {
-        return value == null || StringUtils.isBlank(value) ? "-" : value;
+        return value == null || StringsKt.isBlank(value) ? "-" : value;
     }
 
     /** Saves the QR to the gallery once storage access is granted: see {@link PaymentFlow#saveQrImage}. */

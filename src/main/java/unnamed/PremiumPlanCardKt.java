@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
+import java.util.Arrays;
 
 /**
  * Card showing premium membership status, with a renew action that appears only when there is both
@@ -12,19 +14,19 @@ public abstract class PremiumPlanCardKt {
     /**
      * Premium palette as ARGB values. Light and dark themes pick different entries from it below.
      */
-    public static final long PremiumGold = ComposeChecks.color(0xFFB8860BL);
+    public static final long PremiumGold = ColorKt.Color(0xFFB8860BL);
 
-    public static final long PremiumAmber = ComposeChecks.color(0xFF5C3D00L);
+    public static final long PremiumAmber = ColorKt.Color(0xFF5C3D00L);
 
-    public static final long PremiumOrange = ComposeChecks.color(0xFF8A6500L);
+    public static final long PremiumOrange = ColorKt.Color(0xFF8A6500L);
 
-    public static final long PremiumYellow = ComposeChecks.color(0xFFFFE082L);
+    public static final long PremiumYellow = ColorKt.Color(0xFFFFE082L);
 
-    public static final long PremiumLightYellow = ComposeChecks.color(0xFFFFD54FL);
+    public static final long PremiumLightYellow = ColorKt.Color(0xFFFFD54FL);
 
-    public static final long PremiumRed = ComposeChecks.color(0xFFB71C1CL);
+    public static final long PremiumRed = ColorKt.Color(0xFFB71C1CL);
 
-    public static final long PremiumCoral = ComposeChecks.color(0xFFFF8A80L);
+    public static final long PremiumCoral = ColorKt.Color(0xFFFF8A80L);
 
     public static final void PremiumPlanCard(
             Modifier modifier,
@@ -64,7 +66,7 @@ public abstract class PremiumPlanCardKt {
             resolvedStatus = statusText;
             // A blank or null status is treated as no status. That hides both the status line and
             // the renew affordance.
-            if (statusText == null || StringUtils.isBlank(statusText)) {
+            if (statusText == null || StringsKt.isBlank(statusText)) {
                 resolvedStatus = null;
             }
             // A renew callback without a status text never makes the card clickable or shows the
@@ -72,15 +74,15 @@ public abstract class PremiumPlanCardKt {
             hasRenew = resolvedStatus != null && onRenew != null;
             // The theme counts as dark when the background luminance is below 0.5. Every colour
             // choice below branches on this.
-            isDarkTheme = ComposeChecks.luminance(((ThemeColors) composer.consume(LocalColors.key)).background) < 0.5f;
+            isDarkTheme = ColorKt.luminance(((ThemeColors) composer.consume(LocalColors.key)).background) < 0.5f;
             Shape shape = ((ThemeShapes) composer.consume(ShapesHolder.LOCAL_SHAPES)).cardShape;
 
             if (isDarkTheme) {
                 // Dark theme uses a symmetric three-stop gradient, so the middle colour is the
                 // brightest band.
-                backgroundBrush = DataCodec.horizontalGradient(ModifierMaterializer.toList(new Long[]{ComposeChecks.color(0xFF2A1F08L), ComposeChecks.color(0xFF3F2F0CL), ComposeChecks.color(0xFF2A1F08L)}));
+                backgroundBrush = DataCodec.horizontalGradient(Arrays.asList(new Long[]{ColorKt.Color(0xFF2A1F08L), ColorKt.Color(0xFF3F2F0CL), ColorKt.Color(0xFF2A1F08L)}));
             } else {
-                backgroundBrush = DataCodec.horizontalGradient(ModifierMaterializer.toList(new Long[]{ComposeChecks.color(0xFFFFF8E4L), ComposeChecks.color(0xFFFFE7A3L), ComposeChecks.color(0xFFFFF1C4L)}));
+                backgroundBrush = DataCodec.horizontalGradient(Arrays.asList(new Long[]{ColorKt.Color(0xFFFFF8E4L), ColorKt.Color(0xFFFFE7A3L), ColorKt.Color(0xFFFFF1C4L)}));
             }
 
             // The dark theme takes its glow from the shared highlight colour. The light theme uses
@@ -91,7 +93,7 @@ public abstract class PremiumPlanCardKt {
             titleColor = amberColor;
 
             expiryColor = isDarkTheme ? ColorKt.withAlpha(0.82f, PremiumLightYellow) : PremiumOrange;
-            iconTint = isDarkTheme ? PremiumYellow : ComposeChecks.color(0xFF3D2E00L);
+            iconTint = isDarkTheme ? PremiumYellow : ColorKt.Color(0xFF3D2E00L);
             statusColor = isDarkTheme ? PremiumCoral : PremiumRed;
 
             // Border and glow alphas derive from the title colour. Dark themes use slightly
@@ -104,19 +106,19 @@ public abstract class PremiumPlanCardKt {
 
             Modifier base = ModifierCompanion.instance;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            Modifier bgModifier = BackgroundKt.background(PaddingKt.padding(fillWidth, shape), backgroundBrush);
+            Modifier bgModifier = BackgroundKt.background(ClipKt.clip(fillWidth, shape), backgroundBrush);
             GradientStops borderStops = BrushHelper.stops(1.0f, accentGlow);
             Modifier bgWithBorder = bgModifier.then(new GradientFill(borderStops.offset, borderStops.stop, shape));
             // When renewal is offered, the whole card is a button labelled "Renew your plan" and
             // calls onRenew on click.
-            Modifier finalOuter = hasRenew ? ComposeChecks.button(base, false, "Renew your plan", new Role(0), onRenew, 9) : base;
+            Modifier finalOuter = hasRenew ? ClickableKt.clickable(base, false, "Renew your plan", new Role(0), onRenew, 9) : base;
             Modifier fullOuter = bgWithBorder.then(finalOuter);
 
             // Outer box node: measure policy, locals, key hash and modifier are applied to the node.
-            MeasurePolicy boxMeasure = BoxMeasurePolicies.measure(Alignment.topStart, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
             compoundHolder = Long.hashCode(composer.compoundKeyHash);
             scope3 = composer.currentScope();
-            Modifier fullResolved = ModifierMaterializer.materialize(composer, fullOuter);
+            Modifier fullResolved = ComposedModifierKt.materializeModifier(composer, fullOuter);
             factoryCompat = ComposeNodeSetters.constructor;
             // Every node follows the same protocol: start, then create when inserting or reuse
             // otherwise. The setters then run in the fixed order measure policy, locals, key hash,
@@ -128,32 +130,32 @@ public abstract class PremiumPlanCardKt {
                 composer.useNode();
             }
             factory = ComposeNodeSetters.setMeasurePolicy;
-            UiHelpers.updateRemembered(factory, composer, boxMeasure);
+            NodeUpdater.set(factory, composer, boxMeasure);
             initializer = ComposeNodeSetters.setLocalMap;
-            UiHelpers.updateRemembered(initializer, composer, scope3);
+            NodeUpdater.set(initializer, composer, scope3);
             scope2 = ComposeNodeSetters.setCompositeKeyHash;
-            UiHelpers.updateRemembered(scope2, composer, compoundHolder);
+            NodeUpdater.set(scope2, composer, compoundHolder);
             blockSetter = ComposeNodeSetters.applyKeyHash;
-            UiHelpers.provideLocal(composer, blockSetter);
+            NodeUpdater.apply(composer, blockSetter);
             scope = ComposeNodeSetters.setModifier;
-            UiHelpers.updateRemembered(scope, composer, fullResolved);
+            NodeUpdater.set(scope, composer, fullResolved);
 
             // Start padding is 16 and end is 10, leaving the trailing arrow closer to the edge.
-            Modifier padded = CloseableKt.padding(base, 16.0f, 12.0f, 10.0f, 12.0f);
+            Modifier padded = PaddingKt.padding(base, 16.0f, 12.0f, 10.0f, 12.0f);
             RowMeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.centerVertically, composer, 0x36);
             compoundHolder = Long.hashCode(composer.compoundKeyHash);
             scope3 = composer.currentScope();
-            Modifier paddedResolved = ModifierMaterializer.materialize(composer, padded);
+            Modifier paddedResolved = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factoryCompat);
             } else {
                 composer.useNode();
             }
-            UiHelpers.updateRemembered(factory, composer, columnPolicy);
-            UiHelpers.updateRemembered(initializer, composer, scope3);
-            ComposeUpdaterKt.set(compoundHolder, composer, scope2, composer, blockSetter);
-            UiHelpers.updateRemembered(scope, composer, paddedResolved);
+            NodeUpdater.set(factory, composer, columnPolicy);
+            NodeUpdater.set(initializer, composer, scope3);
+            ComposeHelpers.setCompositeKeyHash(compoundHolder, composer, scope2, composer, blockSetter);
+            NodeUpdater.set(scope, composer, paddedResolved);
 
             // Weight 1 with fill gives the text column all leftover row width, which pushes the
             // arrow to the end.
@@ -161,51 +163,51 @@ public abstract class PremiumPlanCardKt {
             ColumnMeasurePolicy spacerMeasure = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), Alignment.start, composer, 6);
             compoundHolder = Long.hashCode(composer.compoundKeyHash);
             scope3 = composer.currentScope();
-            Modifier spacerResolved = ModifierMaterializer.materialize(composer, spacer);
+            Modifier spacerResolved = ComposedModifierKt.materializeModifier(composer, spacer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factoryCompat);
             } else {
                 composer.useNode();
             }
-            UiHelpers.updateRemembered(factory, composer, spacerMeasure);
-            UiHelpers.updateRemembered(initializer, composer, scope3);
-            ComposeUpdaterKt.set(compoundHolder, composer, scope2, composer, blockSetter);
-            UiHelpers.updateRemembered(scope, composer, spacerResolved);
+            NodeUpdater.set(factory, composer, spacerMeasure);
+            NodeUpdater.set(initializer, composer, scope3);
+            ComposeHelpers.setCompositeKeyHash(compoundHolder, composer, scope2, composer, blockSetter);
+            NodeUpdater.set(scope, composer, spacerResolved);
 
-            RowMeasurePolicy rowMeasure = BoxKt.box(FillModifier.fillCompanion, Alignment.top, composer, 0);
+            RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(FillModifier.fillCompanion, Alignment.top, composer, 0);
             compoundHolder = Long.hashCode(composer.compoundKeyHash);
             scope3 = composer.currentScope();
-            Modifier rowResolved = ModifierMaterializer.materialize(composer, base);
+            Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factoryCompat);
             } else {
                 composer.useNode();
             }
-            UiHelpers.updateRemembered(factory, composer, rowMeasure);
-            UiHelpers.updateRemembered(initializer, composer, scope3);
-            ComposeUpdaterKt.set(compoundHolder, composer, scope2, composer, blockSetter);
-            UiHelpers.updateRemembered(scope, composer, rowResolved);
+            NodeUpdater.set(factory, composer, rowMeasure);
+            NodeUpdater.set(initializer, composer, scope3);
+            ComposeHelpers.setCompositeKeyHash(compoundHolder, composer, scope2, composer, blockSetter);
+            NodeUpdater.set(scope, composer, rowResolved);
 
             // A 20-unit crown-style icon followed by the bold title, letter-spaced by 0.4em.
-            TextKt.Icon(IconLibrary.premiumIcon(), null, SizeKt.size(SizeHelper.fillMax(base), 20.0f), iconTint, composer, 0x1B0, 0);
+            IconKt.Icon(IconLibrary.premiumIcon(), null, SizeKt.size(SizeHelper.fillMax(base), 20.0f), iconTint, composer, 0x1B0, 0);
             ProvidableCompositionLocal typoKey = LocalTypographyHolder.key;
             TextStyle boldStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).premiumTextStyle, 0L, 0L, FontFamilyKt.boldFamily, null, SpUnitKt.em(0.4), 0L, null, 16777083);
-            TextFieldKt.Text("Premium Member", null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, boldStyle, composer, 6, 24960, 110586);
+            TextKt.Text("Premium Member", null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, boldStyle, composer, 6, 24960, 110586);
             // Closes the title row; the following texts belong to the column.
             composer.end(true);
 
             // expiryDate must be non-null, because String.concat throws on a null argument.
             String expiryLabel = "Active until ".concat(expiryDate);
             TextStyle activeStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).activeTextStyle, 0L, 0L, FontFamilyKt.regularFamily, null, 0L, 0L, null, 16777211);
-            TextFieldKt.Text(expiryLabel, null, expiryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, activeStyle, composer, 0, 24960, 110586);
+            TextKt.Text(expiryLabel, null, expiryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, activeStyle, composer, 0, 24960, 110586);
             // Each branch opens its own replaceable group with a distinct key. This keeps slots
             // aligned when the status appears or disappears between recompositions.
             if (resolvedStatus != null) {
                 composer.startReplaceableGroup(-1645257561);
                 TextStyle statusStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).activeTextStyle, 0L, 0L, FontFamilyKt.mediumFamily, null, 0L, 0L, null, 16777211);
-                TextFieldKt.Text(resolvedStatus, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                TextKt.Text(resolvedStatus, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1644969664);
@@ -215,16 +217,16 @@ public abstract class PremiumPlanCardKt {
                 composer.startReplaceableGroup(-1644896163);
                 // A pill-shaped label with a translucent fill and a half-width border. It is only
                 // a visual hint; the click is handled by the card modifier.
-                Modifier btnBgModifier = BackgroundKt.backgroundColor(PaddingKt.padding(base, RoundedShapes.full()), glowColor, ShapeDefaults.rectangle);
+                Modifier btnBgModifier = BackgroundKt.backgroundColor(ClipKt.clip(base, RoundedShapes.full()), glowColor, ShapeDefaults.rectangle);
                 GradientStops segmentPath = BrushHelper.stops(0.5f, borderColor);
                 Shape pillShape = RoundedShapes.full();
                 Modifier btnBgWithBorder = btnBgModifier.then(new GradientFill(segmentPath.offset, segmentPath.stop, pillShape));
-                Modifier btnPadded = CloseableKt.paddingSymmetric(btnBgWithBorder, 10.0f, 4.0f);
+                Modifier btnPadded = PaddingKt.padding(btnBgWithBorder, 10.0f, 4.0f);
 
                 TextStyle btnStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).renewTextStyle, 0L, 0L, FontFamilyKt.mediumFamily, null, SpUnitKt.em(0.2), 0L, null, 16777083);
                 long btnPathEffect = ColorKt.withAlpha(0.78f, titleColor);
                 resolvedModifier = base;
-                TextFieldKt.Text("Renew your plan", btnPadded, btnPathEffect, 0L, null, 0L, null, 0L, 0, false, 0, 0, btnStyle, composer, 6, 0, 131064);
+                TextKt.Text("Renew your plan", btnPadded, btnPathEffect, 0L, null, 0L, null, 0L, 0, false, 0, 0, btnStyle, composer, 6, 0, 131064);
                 composer.end(false);
             } else {
                 resolvedModifier = base;
@@ -242,21 +244,21 @@ public abstract class PremiumPlanCardKt {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int defaultTint = IconConstants.defaultTint;
                     BrushStop arrowPath = new BrushStop(ColorKt.black);
-                    ArrayList arrayList = new ArrayList<>(32);
-                    arrayList.add(new MoveTo(8.59f, 16.59f));
-                    arrayList.add(new LineTo(13.17f, 12.0f));
-                    arrayList.add(new LineTo(8.59f, 7.41f));
-                    arrayList.add(new LineTo(10.0f, 6.0f));
-                    arrayList.add(new RelativeLineTo(6.0f, 6.0f));
-                    arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
-                    arrayList.add(new RelativeLineTo(-1.41f, -1.41f));
-                    arrayList.add(ClosePath.INSTANCE);
-                    ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, arrowPath);
+                    ArrayList pathNodes = new ArrayList<>(32);
+                    pathNodes.add(new MoveTo(8.59f, 16.59f));
+                    pathNodes.add(new LineTo(13.17f, 12.0f));
+                    pathNodes.add(new LineTo(8.59f, 7.41f));
+                    pathNodes.add(new LineTo(10.0f, 6.0f));
+                    pathNodes.add(new RelativeLineTo(6.0f, 6.0f));
+                    pathNodes.add(new RelativeLineTo(-6.0f, 6.0f));
+                    pathNodes.add(new RelativeLineTo(-1.41f, -1.41f));
+                    pathNodes.add(ClosePath.INSTANCE);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathNodes, arrowPath);
                     arrowVector = imageVectorBuilder.build();
                     IconCache.cachedIcon = arrowVector;
                 }
                 long arrowColor = ColorKt.withAlpha(0.55f, titleColor);
-                TextKt.Icon(arrowVector, null, SizeKt.size(resolvedModifier, 20.0f), arrowColor, composer, 0x1B0, 0);
+                IconKt.Icon(arrowVector, null, SizeKt.size(resolvedModifier, 20.0f), arrowColor, composer, 0x1B0, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1670224534);

@@ -4,7 +4,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.text.StringsKt;
 
@@ -25,18 +24,16 @@ public final class RapidoFareParser extends RideScreenParser {
         if (paymentNode != null && (paymentContainer = NodeSearch.findAncestorWithAllMatches(paymentNode)) != null) {
             ArrayList<String> texts = new ArrayList<>();
             NodeSearch.allNodesMatch(paymentContainer, new FareTextCollector(texts, builder));
-            List possibleAmount = CustomerAmountParser.priorityKeywords;
             // The first text that parses as an amount is taken as the customer's amount
             Iterator<String> it = texts.iterator();
             Double amount = null;
             while (it.hasNext()) {
-                Number parseCustomerAmount = CustomerAmountParser.parseCustomerAmount(it.next());
-                if (parseCustomerAmount != null) {
-                    amount = parseCustomerAmount.doubleValue();
+                Number parsedAmount = CustomerAmountParser.parseCustomerAmount(it.next());
+                if (parsedAmount != null) {
+                    amount = parsedAmount.doubleValue();
                     break;
                 }
             }
-            List possibleAmount2 = CustomerAmountParser.priorityKeywords;
             boolean priority = false;
             if (!texts.isEmpty()) {
                 Iterator<String> it2 = texts.iterator();

@@ -6,6 +6,7 @@ import com.lanlevo.driverheropro.accepter.feature.logs.data.RideLog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable pieces of the ride option list. Each function opens a restart group, skips its body
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * arguments.
  */
 public abstract class RideOptionComposables {
-    public static final long OLA_COLOR = UiUtilsKt.getColorOf(4278950474L);
-    public static final long SIMULATOR_COLOR = UiUtilsKt.getColorOf(4284246976L);
-    public static final long NIGHT_MODE_COLOR = UiUtilsKt.getColorOf(4293314938L);
-    public static final long SURFACE_COLOR = UiUtilsKt.getColorOf(4279506976L);
+    public static final long OLA_COLOR = ColorKt.Color(4278950474L);
+    public static final long SIMULATOR_COLOR = ColorKt.Color(4284246976L);
+    public static final long NIGHT_MODE_COLOR = ColorKt.Color(4293314938L);
+    public static final long SURFACE_COLOR = ColorKt.Color(4279506976L);
 
     /**
      * Draws the pill-shaped night mode chip: a tinted circle holding the night icon, followed by
@@ -32,7 +33,7 @@ public abstract class RideOptionComposables {
             Modifier clipped = ClipKt.clip(modifier, pillShape);
             // The pill background is the surface colour at 85% opacity, clipped before padding is
             // added so the 10 by 4 padding sits inside the pill.
-            long backgroundColor = ColorValue.withAlpha(0.85F, RideOptionComposables.SURFACE_COLOR);
+            long backgroundColor = ColorKt.withAlpha(0.85F, RideOptionComposables.SURFACE_COLOR);
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(clipped, backgroundColor, rectangle), 10.0F, 4.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -51,16 +52,16 @@ public abstract class RideOptionComposables {
             }
             NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             // Each setter pushes a value to the node only when it differs from the remembered one.
-            UiHelpers.updateRemembered(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
-            UiHelpers.updateRemembered(setLocals, composer, currentLocals);
+            NodeUpdater.set(setLocals, composer, currentLocals);
             Integer keyHash = currentCompositeKeyHash;
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            UiHelpers.updateRemembered(setKeyHash, composer, keyHash);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeLayoutBlock applyKeyHash = ComposeUiNodeCompanion.UpdateNode;
-            UiHelpers.applyKeyHash(composer, applyKeyHash);
+            NodeUpdater.apply(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-            UiHelpers.updateRemembered(setModifier, composer, modifierMaterialize);
+            NodeUpdater.set(setModifier, composer, modifierMaterialize);
             // A 16-unit circle behind an 11-unit icon leaves a ring of 2.5 units of the 22% accent
             // tint on each side: (16 - 11) / 2 = 2.5.
             Modifier iconBoxModifier = ClipKt.clip(SizeKt.size(modifier, 16.0F), RoundedCornerShapeKt.CircleShape);
@@ -76,11 +77,11 @@ public abstract class RideOptionComposables {
             } else {
                 composer.useNode();
             }
-            UiHelpers.updateRemembered(setMeasurePolicy, composer, boxPolicy);
-            UiHelpers.updateRemembered(setLocals, composer, boxLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
             // Same key-hash update as on the row, done in one call for the inner box.
-            ComposeUpdaterKt.updateComposite(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            UiHelpers.updateRemembered(setModifier, composer, boxMaterialize);
+            ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, boxMaterialize);
             IconKt.Icon(LayoutHelpers.nightModeIcon(), null, SizeKt.size(modifier, 11.0F), accentColor, composer, 3504, 0);
             // Closes the icon box node; the later end closes the row.
             composer.end(true);
@@ -139,12 +140,12 @@ public abstract class RideOptionComposables {
             } else {
                 composer.useNode();
             }
-            UiHelpers.updateRemembered(ComposeNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            UiHelpers.updateRemembered(ComposeNodeSetters.SET_LOCALS, composer, currentLocals);
+            NodeUpdater.set(ComposeNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, currentLocals);
             Integer keyHash = currentCompositeKeyHash;
-            UiHelpers.updateRemembered(ComposeNodeSetters.SET_KEY_HASH, composer, keyHash);
-            UiHelpers.applyKeyHash(composer, ComposeNodeSetters.APPLY_KEY_HASH);
-            UiHelpers.updateRemembered(ComposeNodeSetters.SET_MODIFIER, composer, modifierMaterialize);
+            NodeUpdater.set(ComposeNodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.apply(composer, ComposeNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, modifierMaterialize);
             ProvidableCompositionLocal typography = LocalTypographyHolder.key;
             TextComposables.styledText(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typography)).bodyStyle, composer, 6, 0, 131070);
             TextStyle style = ((ThemeTypography) composer.consume(typography)).valueStyle;
@@ -230,7 +231,7 @@ public abstract class RideOptionComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             String locationText = rideOption.getPickupAddress();
-            String trimmed = StringExtensions.trim(locationText).toString();
+            String trimmed = StringsKt.trim(locationText).toString();
             // A blank value, or "N/A" in any case, means no location, e.g. " n/a " trims to "n/a"
             // and gives false.
             boolean hasLocation = trimmed.length() > 0 && !trimmed.equalsIgnoreCase("N/A");
@@ -263,12 +264,12 @@ public abstract class RideOptionComposables {
             // Selection wins over night ride when both hold.
             if (selected) {
                 composer.startReplaceGroup(-1726642377);
-                containerColor = ColorValue.withAlpha(0.08F, ((ThemeColors) composer.consume(ColorSchemeHolder.LOCAL_COLORS)).primary);
+                containerColor = ColorKt.withAlpha(0.08F, ((ThemeColors) composer.consume(ColorSchemeHolder.LOCAL_COLORS)).primary);
                 composer.end(false);
             } else if (nightRide) {
                 composer.startReplaceGroup(-1726640393);
                 composer.end(false);
-                containerColor = ColorValue.withAlpha(0.08F, SURFACE_COLOR);
+                containerColor = ColorKt.withAlpha(0.08F, SURFACE_COLOR);
             } else {
                 composer.startReplaceGroup(-1726638421);
                 containerColor = ((ThemeColors) composer.consume(ColorSchemeHolder.LOCAL_COLORS)).surface;
@@ -277,7 +278,7 @@ public abstract class RideOptionComposables {
             // The border depends on nightRide alone, so a selected night ride keeps it.
             if (nightRide) {
                 composer.startReplaceGroup(-1986084545);
-                companion = ModifierUtils.border(companion, 1.0F, ColorValue.withAlpha(0.35F, RideOptionComposables.NIGHT_MODE_COLOR), ((ThemeShapes) composer.consume(ShapesHolder.LOCAL_SHAPES)).cardShape);
+                companion = BorderKt.border(companion, 1.0F, ColorKt.withAlpha(0.35F, RideOptionComposables.NIGHT_MODE_COLOR), ((ThemeShapes) composer.consume(ShapesHolder.LOCAL_SHAPES)).cardShape);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1985863050);
@@ -285,7 +286,7 @@ public abstract class RideOptionComposables {
             }
             // Padding comes first, then the click area, then the border, so the touch target and
             // the border both sit inside the 16 by 8 padding.
-            LayoutComposables.Card(modifierD2.then(companion), null, CardColorHelpers.containerColors(containerColor, composer), null, null,
+            CardKt.Card(modifierD2.then(companion), null, CardColorHelpers.containerColors(containerColor, composer), null, null,
                     ComposeHelpers.rememberLambda(511524146, new RideServiceCardContent(rideOption, nightRide, hasLocation, context, enabled, selected, onSelect), composer),
                     composer, 196608, 26);
         } else {
@@ -336,12 +337,12 @@ public abstract class RideOptionComposables {
             } else {
                 composer.useNode();
             }
-            UiHelpers.updateRemembered(ComposeNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            UiHelpers.updateRemembered(ComposeNodeSetters.SET_LOCALS, composer, currentLocals);
+            NodeUpdater.set(ComposeNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, currentLocals);
             Integer keyHash = currentCompositeKeyHash;
-            UiHelpers.updateRemembered(ComposeNodeSetters.SET_KEY_HASH, composer, keyHash);
-            UiHelpers.applyKeyHash(composer, ComposeNodeSetters.APPLY_KEY_HASH);
-            UiHelpers.updateRemembered(ComposeNodeSetters.SET_MODIFIER, composer, modifierMaterialize);
+            NodeUpdater.set(ComposeNodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.apply(composer, ComposeNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, modifierMaterialize);
             ProvidableCompositionLocal typography = LocalTypographyHolder.key;
             TextStyle bodyStyle = ((ThemeTypography) composer.consume(typography)).bodyStyle;
             long titleTextColor;
@@ -382,19 +383,19 @@ public abstract class RideOptionComposables {
                 | (composer.changed(additionalFare) ? 256 : 128) | (composer.changedBoolean(nightMode) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int nameFlags = dirty & 0xe;
-            String strTrim = StringExtensions.trim(providerName).toString();
+            String trimmedName = StringsKt.trim(providerName).toString();
             ProvidableCompositionLocal colorsKey = LocalColors.key;
             // A surface luminance below 0.5 counts as a dark theme and selects the dark-theme
             // variant of one brand colour.
-            boolean darkSurface = UiUtilsKt.luminance(((ThemeColors) composer.consume(colorsKey)).surface) < 0.5F;
+            boolean darkSurface = ColorKt.luminance(((ThemeColors) composer.consume(colorsKey)).surface) < 0.5F;
             ColorValue brandColor;
             // Trimmed names are matched by equality or by a case-insensitive substring. The first
             // match wins, and an unknown name leaves brandColor null.
-            if (!strTrim.equalsIgnoreCase("Rapido") && !StringExtensions.contains(strTrim, "rapido", true)) {
-                if (!strTrim.equalsIgnoreCase("Ola") && !StringExtensions.contains(strTrim, "olacabs", true)) {
-                    if (!strTrim.equalsIgnoreCase("Uber") && !StringExtensions.contains(strTrim, "ubercab", true)) {
-                        if (!strTrim.equalsIgnoreCase("Porter") && !StringExtensions.contains(strTrim, "theporter", true)) {
-                            brandColor = !strTrim.equalsIgnoreCase("Simulator") && !StringExtensions.contains(strTrim, "simulator", true) ? null
+            if (!trimmedName.equalsIgnoreCase("Rapido") && !StringsKt.contains(trimmedName, "rapido", true)) {
+                if (!trimmedName.equalsIgnoreCase("Ola") && !StringsKt.contains(trimmedName, "olacabs", true)) {
+                    if (!trimmedName.equalsIgnoreCase("Uber") && !StringsKt.contains(trimmedName, "ubercab", true)) {
+                        if (!trimmedName.equalsIgnoreCase("Porter") && !StringsKt.contains(trimmedName, "theporter", true)) {
+                            brandColor = !trimmedName.equalsIgnoreCase("Simulator") && !StringsKt.contains(trimmedName, "simulator", true) ? null
                                     : new ColorValue(RideOptionComposables.SIMULATOR_COLOR);
                         } else {
                             long porterColor = PorterColors.BRAND_COLOR;
@@ -435,16 +436,16 @@ public abstract class RideOptionComposables {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-            UiHelpers.updateRemembered(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
-            UiHelpers.updateRemembered(setLocals, composer, currentLocals);
+            NodeUpdater.set(setLocals, composer, currentLocals);
             Integer keyHash = currentCompositeKeyHash;
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            UiHelpers.updateRemembered(setKeyHash, composer, keyHash);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeLayoutBlock applyKeyHash = ComposeUiNodeCompanion.UpdateNode;
-            UiHelpers.applyKeyHash(composer, applyKeyHash);
+            NodeUpdater.apply(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-            UiHelpers.updateRemembered(setModifier, composer, modifierMaterialize);
+            NodeUpdater.set(setModifier, composer, modifierMaterialize);
             ProvidableCompositionLocal typography = LocalTypographyHolder.key;
             TextStyle bodyStyle = ((ThemeTypography) composer.consume(typography)).bodyStyle;
             TextComposables.styledText("Source", null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
@@ -460,10 +461,10 @@ public abstract class RideOptionComposables {
             } else {
                 composer.useNode();
             }
-            UiHelpers.updateRemembered(setMeasurePolicy, composer, innerRowPolicy);
-            UiHelpers.updateRemembered(setLocals, composer, innerLocals);
-            ComposeUpdaterKt.updateComposite(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            UiHelpers.updateRemembered(setModifier, composer, innerMaterialize);
+            NodeUpdater.set(setMeasurePolicy, composer, innerRowPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
+            ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, innerMaterialize);
             TextStyle nameStyle = TextStyle.copy(((ThemeTypography) composer.consume(typography)).bodyStyle, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211);
             long nameColor;
             // Unknown providers fall back to the secondary text colour.

@@ -17,7 +17,7 @@ public abstract class RideSettingsScreen {
     /**
      * Used for the checked switch track and thumb, and for the tinted header badge.
      */
-    public static final long accentColor = CommonUi.color(4294951175L);
+    public static final long accentColor = ColorKt.Color(4294951175L);
 
     static {
         RoundedCornerShapeKt.RoundedCornerShape(14.0F);
@@ -40,7 +40,7 @@ public abstract class RideSettingsScreen {
         // where the previous output may be kept.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier clickableModifier = CommonUi.clickable(ClipKt.clip(SizeKt.size(modifier, 24.0F), RoundedCornerShapeKt.CircleShape), false, null, new Role(0), onClick, 11);
+            Modifier clickableModifier = ClickableKt.clickable(ClipKt.clip(SizeKt.size(modifier, 24.0F), RoundedCornerShapeKt.CircleShape), false, null, new Role(0), onClick, 11);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -150,7 +150,7 @@ public abstract class RideSettingsScreen {
                 composer.updateRememberedValue(toggle);
             }
             // The enabled argument is passed through here as well, alongside the dimming.
-            Modifier clickableModifier = CommonUi.clickable(faded, enabled, null, null, (Function0) toggle, 14);
+            Modifier clickableModifier = ClickableKt.clickable(faded, enabled, null, null, (Function0) toggle, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.TopStart, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
@@ -224,7 +224,7 @@ public abstract class RideSettingsScreen {
             NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // A 28dp circle filled with the accent at 22% alpha.
-            Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 28.0F), RoundedCornerShapeKt.CircleShape), ColorUtils.withAlpha(0.22F, RideSettingsScreen.accentColor), SharedUi.badgeShape);
+            Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 28.0F), RoundedCornerShapeKt.CircleShape), ColorKt.withAlpha(0.22F, RideSettingsScreen.accentColor), SharedUi.badgeShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
@@ -298,7 +298,7 @@ public abstract class RideSettingsScreen {
                 toggle = new ToggleLambda(onCheckedChange, checked, 6);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier clickableModifier = CommonUi.clickable(faded, enabled, null, null, (Function0) toggle, 14);
+            Modifier clickableModifier = ClickableKt.clickable(faded, enabled, null, null, (Function0) toggle, 14);
             VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.startArrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -368,7 +368,7 @@ public abstract class RideSettingsScreen {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier clickableModifier = CommonUi.clickable(ClipKt.clip(SizeKt.size(modifier, 24.0F), RoundedCornerShapeKt.CircleShape), false, null, new Role(0), onClick, 11);
+            Modifier clickableModifier = ClickableKt.clickable(ClipKt.clip(SizeKt.size(modifier, 24.0F), RoundedCornerShapeKt.CircleShape), false, null, new Role(0), onClick, 11);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -456,7 +456,7 @@ public abstract class RideSettingsScreen {
                 toggle = new ToggleLambda(onCheckedChange, checked, 4);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier clickableModifier = CommonUi.clickable(faded, enabled, null, null, (Function0) toggle, 14);
+            Modifier clickableModifier = ClickableKt.clickable(faded, enabled, null, null, (Function0) toggle, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.TopStart, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
@@ -513,19 +513,19 @@ public abstract class RideSettingsScreen {
             Object fareDialogValue = composer.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             if (fareDialogValue == empty) {
-                fareDialogValue = ComposeFactories.mutableStateOf(Boolean.FALSE);
+                fareDialogValue = MutableStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(fareDialogValue);
             }
             MutableState showFareDialog = (MutableState) fareDialogValue;
             Object extraInfoValue = composer.rememberedValue();
             if (extraInfoValue == empty) {
-                extraInfoValue = ComposeFactories.mutableStateOf(Boolean.FALSE);
+                extraInfoValue = MutableStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(extraInfoValue);
             }
             MutableState showExtraInfo = (MutableState) extraInfoValue;
             Object parcelInfoValue = composer.rememberedValue();
             if (parcelInfoValue == empty) {
-                parcelInfoValue = ComposeFactories.mutableStateOf(Boolean.FALSE);
+                parcelInfoValue = MutableStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(parcelInfoValue);
             }
             MutableState showParcelInfo = (MutableState) parcelInfoValue;

@@ -85,15 +85,15 @@ class TextFieldElement(
             // `&&` binds tighter than `||`: a text change always invalidates semantics, and a draw
             // change does so only once semantics exist.
             if (textChanged || drawChanged && textNode.semanticsResult != null) {
-                SemanticsUpdates.invalidate(textNode)
+                textNode.invalidateSemantics()
             }
             if (textChanged || layoutChanged) {
                 // A layout change also needs a redraw, so drawing is invalidated with it.
                 textNode.invalidateLayout()
-                DateFormats.invalidateDrawing(textNode)
+                textNode.invalidateDraw()
             }
             if (drawChanged) {
-                DateFormats.invalidateDrawing(textNode)
+                textNode.invalidateDraw()
             }
         }
     }

@@ -33,10 +33,10 @@ internal class ThumbElement(
             // Each animatable is created once; later offset changes do not replace an existing
             // one.
             if (valueOverride == null && !checkedStartOffset.isNaN()) {
-                valueOverride = DateFormats.animatableOf(checkedStartOffset)
+                valueOverride = AnimatedValue(checkedStartOffset)
             }
             if (stopValueOverride == null && !checkedStopOffset.isNaN()) {
-                stopValueOverride = DateFormats.animatableOf(checkedStopOffset)
+                stopValueOverride = AnimatedValue(checkedStopOffset)
             }
         }
     }

@@ -33,30 +33,7 @@ public final class UiHelpers {
         composer.endRestartGroup().updateScope = new ActionLauncher(title, items, onClick::invoke, changed);
     }
 
-    /** Updater.set under the name the ride-log parts call. */
-    public static void updateRemembered(NodeSetter setter, ComposerImpl composer, Object value) {
-        NodeUpdater.set(setter, composer, value);
-    }
-
-    /** Updater.reconcile under the name the ride-log parts call. */
-    public static void applyKeyHash(ComposerImpl composer, NodeLayoutBlock block) {
-        NodeUpdater.apply(composer, block);
-    }
-
-    /** Updater.set and Updater.reconcile under the names the Porter filters and the settings rows call. */
-    public static void set(NodeSetter setter, ComposerImpl composer, Object value) {
-        NodeUpdater.set(setter, composer, value);
-    }
-
     public static void recordEffect(ComposerImpl composer, Object value, NodeSetter setter) {
         NodeUpdater.set(setter, composer, value);
-    }
-
-    public static void update(ComposerImpl composer, NodeLayoutBlock block) {
-        NodeUpdater.apply(composer, block);
-    }
-
-    public static void provideLocal(ComposerImpl composer, NodeLayoutBlock block) {
-        NodeUpdater.apply(composer, block);
     }
 }
