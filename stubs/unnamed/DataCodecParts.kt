@@ -46,7 +46,7 @@ class ReadBuffer(private val bytes: ByteArray) {
 
 /** One kind of read a composite buffer applies to its parts; returns what the kind gives back. */
 interface BufferReadOperation {
-    fun read(buffer: ReadBuffer, length: Int, destination: Any?, value: Int): Int
+    fun read(buffer: ReadBuffer, length: Int, destination: Any?, offset: Int): Int
 }
 
 interface StreamCompressor {

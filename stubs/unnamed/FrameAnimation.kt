@@ -66,7 +66,7 @@ fun interface UpdateCallback {
 /** One frame of AnimationRunner.animateToZero: moves the value along the spec and hands the change to the consumer. */
 class DecayFrame(val runner: AnimationRunner, val durationScale: Float, val consumer: OffsetConsumer) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
-        val spec = runner.mutatorMutex
+        val spec = runner.decaySpec
         if (runner.startTime == Long.MIN_VALUE) runner.startTime = frameTimeNanos
         val playTime = if (durationScale == 0f) spec.durationNanos() else ((frameTimeNanos - runner.startTime) / durationScale).roundToLong()
         val current = FloatVector(runner.lastValue)

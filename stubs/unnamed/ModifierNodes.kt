@@ -6,9 +6,9 @@ import kotlinx.coroutines.CompletableDeferred
 
 enum class FillDirection { Vertical, Horizontal, Both }
 
-class AlphaNode : Modifier.Node() {
+class FillNode : Modifier.Node() {
     var orientation: FillDirection = FillDirection.Both
-    var aspectRatio: Float = 1f
+    var fillFraction: Float = 1f
 }
 
 class CallbackNode : Modifier.Node() {
@@ -173,7 +173,7 @@ class TextNode : Modifier.Node() {
 class TextFieldNode : Modifier.Node() {
     lateinit var text: String
     lateinit var style: TextStyle
-    lateinit var shape: FontResolver
+    lateinit var fontFamilyResolver: FontResolver
     var minLines = 1
     var singleLine = false
     var maxLines = Int.MAX_VALUE

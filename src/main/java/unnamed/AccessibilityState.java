@@ -12,9 +12,9 @@ public final class AccessibilityState implements AccessibilityManager.Accessibil
 
     public AccessibilityState(AccessibilityUtils accessibilityUtils) {
         // Both flags read false until the first services callback.
-        Boolean b = Boolean.FALSE;
-        this.touchExplorationEnabled = MutableStateKt.mutableStateOf(b);
-        this.accessibilityEnabled = MutableStateKt.mutableStateOf(b);
+        Boolean initialValue = Boolean.FALSE;
+        this.touchExplorationEnabled = MutableStateKt.mutableStateOf(initialValue);
+        this.accessibilityEnabled = MutableStateKt.mutableStateOf(initialValue);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 class AnimationRunner(spec: MotionSpec) {
-    val mutatorMutex: VectorSpec = spec.create(Converters.FLOAT)
+    val decaySpec: VectorSpec = spec.create(Converters.FLOAT)
 
     var startTime: Long = Long.MIN_VALUE
     var lastValue: Float = 0f
@@ -15,7 +15,7 @@ class AnimationRunner(spec: MotionSpec) {
         val ZERO_VALUE = FloatVector(0f)
     }
 
-    suspend fun animateToZero(animation: OffsetConsumer, onDone: UpdateCallback) {
+    suspend fun animateToZero(consumer: OffsetConsumer, onFrame: UpdateCallback) {
         // This only reports; the new animation still proceeds.
         if (isAnimating) {
             Diagnostics.report("animateToZero called while previous animation is running")
@@ -33,9 +33,9 @@ class AnimationRunner(spec: MotionSpec) {
                     break
                 }
 
-                val lambda = DecayFrame(this, factor, animation)
-                FrameClocks.clockOf(coroutineContext).withFrame(lambda)
-                onDone.invoke()
+                val decayFrame = DecayFrame(this, factor, consumer)
+                FrameClocks.clockOf(coroutineContext).withFrame(decayFrame)
+                onFrame.invoke()
 
                 if (factor == 0f) {
                     break
@@ -44,9 +44,9 @@ class AnimationRunner(spec: MotionSpec) {
 
             // The loop can end with a small nonzero value, so one last frame is run to finish it.
             if (kotlin.math.abs(lastValue) != 0f) {
-                val lambda2 = FrameLambda(17, this, animation)
-                FrameClocks.clockOf(coroutineContext).withFrame(lambda2)
-                onDone.invoke()
+                val finalFrame = FrameLambda(17, this, consumer)
+                FrameClocks.clockOf(coroutineContext).withFrame(finalFrame)
+                onFrame.invoke()
             }
         } finally {
             startTime = Long.MIN_VALUE

@@ -61,7 +61,7 @@ object AppRoot {
 
     /** The channel and the social links the config sets, which the sign-in screen and the profile list. */
     fun communityLinks(composer: ComposerImpl): Pair<List<Pair<String, String>>, List<Pair<String, String>>> {
-        val config = (collectAsState(RemoteConfigManager.state, composer).value as? ConfigState.Ready)?.account
+        val config = (collectAsState(RemoteConfigManager.state, composer).value as? ConfigState.Ready)?.config
         return links(config?.telegramUrl to "Telegram", config?.whatsappUrl to "WhatsApp") to
             links(config?.youtubeUrl to "YouTube", config?.facebookUrl to "Facebook", config?.instagramUrl to "Instagram")
     }

@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class AtomicCounter implements Incrementable {
    public final AtomicLong count;
 
-   public AtomicCounter(int i) {
+   public AtomicCounter(int variant) {
       // Both branches create a fresh zeroed counter, so the argument has no effect.
-      switch (i) {
+      switch (variant) {
          case 1:
             this.count = new AtomicLong();
             return;

@@ -46,8 +46,8 @@ object AuthManager {
     private const val ACCOUNT_IN_USE_MESSAGE =
         "This account is already logged in on another mobile. Use a different Google account, or contact admin to switch devices."
 
-    val RETRY_DELAY_MS = 500.toDuration(DurationUnit.MILLISECONDS)
-    val TIMEOUT_MS = 8.toDuration(DurationUnit.SECONDS)
+    val RETRY_DELAY = 500.toDuration(DurationUnit.MILLISECONDS)
+    val TIMEOUT = 8.toDuration(DurationUnit.SECONDS)
 
 
     /**
@@ -328,7 +328,7 @@ object AuthManager {
     @JvmName("signInWithGoogle")
     suspend fun signInWithGoogle(
         context: Context,
-        phoneOrDisplay: String,
+        phone: String,
     ): Result<Unit> {
         val activity = context.findActivity()
             ?: return Result.failure(IllegalStateException("Google sign-in needs an Activity context."))
@@ -347,7 +347,7 @@ object AuthManager {
         val credentialManager = CredentialManager.create(activity)
         // The +91 prefix is added to the trimmed input, so "  12345 " becomes "+9112345". This
         // matches phoneCountryCode written in saveProfile.
-        val normalizedPhone = "+91${phoneOrDisplay.trim()}"
+        val normalizedPhone = "+91${phone.trim()}"
 
         // Only requestGoogleCredential can throw out of this try. Errors inside
         // runWithErrorMapping come back as a failed Result.

@@ -13,7 +13,7 @@ class AuthStateCoroutine(
     suspend operator fun invoke(arg: Any?): Any? {
         when (mode) {
             0 -> {
-                delay(AuthManager.RETRY_DELAY_MS)
+                delay(AuthManager.RETRY_DELAY)
                 // Nothing is done if the state moved on during the delay.
                 if (AuthManager.authState.value !is AuthState.Loading) return Unit
                 if (AuthManager.auth.currentUser != null) return Unit
@@ -21,7 +21,7 @@ class AuthStateCoroutine(
                 AuthManager.publishAuthState(AuthState.SignedOut)
             }
             1 -> {
-                delay(AuthManager.TIMEOUT_MS)
+                delay(AuthManager.TIMEOUT)
                 if (AuthManager.authState.value !is AuthState.Loading) return Unit
                 val signedInUser = AuthManager.auth.currentUser
                 Telemetry.crashlytics().log("auth:loading_timeout currentUser=${signedInUser != null}")

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.coroutineScope
 
 abstract class BaseSuspendTask constructor(
-    val dataStore: TaskHost,
+    val host: TaskHost,
     val action: Function2<Any?, Any?, Any?>,
     var handler: TaskHandler
 ) {
@@ -13,8 +13,8 @@ abstract class BaseSuspendTask constructor(
 
     companion object {
         @JvmStatic
-        fun invokeAll(rm: TaskBatch) {
-            val items = rm.items
+        fun invokeAll(batch: TaskBatch) {
+            val items = batch.items
             val size = items.size
             for (i in 0 until size) {
                 (items[i] as BatchItem).run()

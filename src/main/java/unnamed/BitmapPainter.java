@@ -69,9 +69,9 @@ public final class BitmapPainter extends Painter {
 
     @Override
     public final int hashCode() {
-        int result = HashUtils.combine(0L, image.hashCode() * 31, 31);
-        int result1 = HashUtils.combine(srcSize, result, 31);
-        return Integer.hashCode(filterQuality) + result1;
+        int withOffset = HashUtils.combine(0L, image.hashCode() * 31, 31);
+        int withSize = HashUtils.combine(srcSize, withOffset, 31);
+        return Integer.hashCode(filterQuality) + withSize;
     }
 
     @Override

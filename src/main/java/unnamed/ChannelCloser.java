@@ -11,8 +11,8 @@ public final class ChannelCloser implements Runnable {
     public final int Id;
     public final ChannelBase this$0;
 
-    public ChannelCloser(ChannelBase channelBase, int i) {
-        this.Id = i;
+    public ChannelCloser(ChannelBase channelBase, int id) {
+        this.Id = id;
         this.this$0 = channelBase;
     }
 
@@ -22,12 +22,12 @@ public final class ChannelCloser implements Runnable {
             case 0:
                 ChannelBase channelBase = this.this$0;
                 ChannelState channelState = channelBase.state;
-                AtomicReference atomicReference = channelBase.selectorRef;
+                AtomicReference selectorRef = channelBase.selectorRef;
                 // Id 0 shuts down gracefully only once no jobs remain. While jobs exist it does
                 // nothing.
                 if (channelState.jobs == null) {
-                    if (atomicReference.get() == ChannelState.PENDING_SELECTOR) {
-                        atomicReference.set(null);
+                    if (selectorRef.get() == ChannelState.PENDING_SELECTOR) {
+                        selectorRef.set(null);
                     }
                     channelBase.state.waiters.signal(ChannelState.SHUTDOWN_STATUS);
                     return;
@@ -39,9 +39,9 @@ public final class ChannelCloser implements Runnable {
                 if (this.this$0.selectorRef.get() == ChannelState.PENDING_SELECTOR) {
                     this.this$0.selectorRef.set(null);
                 }
-                Collection collection = this.this$0.state.jobs;
-                if (collection != null) {
-                    for (RpcCall channelJob : (Collection<RpcCall>) collection) {
+                Collection jobs = this.this$0.state.jobs;
+                if (jobs != null) {
+                    for (RpcCall channelJob : (Collection<RpcCall>) jobs) {
                         channelJob.cancel("Channel is forcefully shutdown", null);
                     }
                 }

@@ -8,8 +8,8 @@ public final class ClickableIndicationUpdater implements Function0 {
     public final int Id;
     public final ClickableNode this$0;
 
-    public ClickableIndicationUpdater(ClickableNode clickableNode, int i) {
-        this.Id = i;
+    public ClickableIndicationUpdater(ClickableNode clickableNode, int id) {
+        this.Id = id;
         this.this$0 = clickableNode;
     }
 
@@ -22,16 +22,16 @@ public final class ClickableIndicationUpdater implements Function0 {
                 // Id 0 re-reads LocalIndication. A null result is reported, then stored like any
                 // other value.
                 Object provided = clickableNode.currentValueOf(Locals.LocalIndication);
-                IndicationNodeFactory indicationNodeFactory = provided instanceof IndicationNodeFactory ? (IndicationNodeFactory) provided : null;
-                if (indicationNodeFactory == null) {
+                IndicationNodeFactory newFactory = provided instanceof IndicationNodeFactory ? (IndicationNodeFactory) provided : null;
+                if (newFactory == null) {
                     ErrorReporter.report("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided);
                 }
-                IndicationNodeFactory indicationNodeFactory2 = clickableNode.indication;
-                clickableNode.indication = indicationNodeFactory;
+                IndicationNodeFactory previousFactory = clickableNode.indication;
+                clickableNode.indication = newFactory;
                 // The old indication instance is dropped only when an indication was already set
                 // and differs. It must also either exist or the node be detached. Setting the
                 // first indication never triggers this.
-                if (indicationNodeFactory2 != null && !Intrinsics.areEqual(indicationNodeFactory, indicationNodeFactory2) && ((indicationInstance = clickableNode.indicationInstance) != null || !clickableNode.isAttached())) {
+                if (previousFactory != null && !Intrinsics.areEqual(newFactory, previousFactory) && ((indicationInstance = clickableNode.indicationInstance) != null || !clickableNode.isAttached())) {
                     if (indicationInstance != null) {
                         clickableNode.disposeIndication(indicationInstance);
                     }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class CombineLatestCoroutine<T, R>(
     val sources: Array<Flow<T>>,
     val combiner: suspend (FlowCollector<R>, Array<Any?>) -> Unit,
-    val reducer: FlowCollector<R>
+    val collector: FlowCollector<R>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val unset = BitmapSupport.UNSET
@@ -60,7 +60,7 @@ class CombineLatestCoroutine<T, R>(
             }
 
             if (remaining == 0) {
-                combiner(reducer, latest)
+                combiner(collector, latest)
             }
         }
     }

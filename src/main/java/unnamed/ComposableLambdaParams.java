@@ -14,7 +14,7 @@ public final class ComposableLambdaParams implements Action2 {
     public final int defaults;
 
     /**
-     * Variant 0 calls indicator and variant 1 calls compactIndicator. Here target must be a
+     * Variant 0 calls PriorityLabel and variant 1 calls ParcelLabel. Here target must be a
      * Modifier.
      */
     public ComposableLambdaParams(Modifier modifier, boolean flag, int changed, int defaults, int variant) {
@@ -49,12 +49,12 @@ public final class ComposableLambdaParams implements Action2 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 // Bit 1 of changed is forced on before update, in every branch. For example, a
                 // changed of 4 becomes 5.
-                FareStyles.indicator(modifier, flagValue, composer, ComposerUtils.updateChangedFlags(changedBits | 1), defaultBits);
+                FareStyles.PriorityLabel(modifier, flagValue, composer, ComposerUtils.updateChangedFlags(changedBits | 1), defaultBits);
                 return unit;
             case 1:
                 Modifier modifier2 = (Modifier) captured;
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
-                FareStyles.compactIndicator(modifier2, flagValue, composer2, ComposerUtils.updateChangedFlags(changedBits | 1), defaultBits);
+                FareStyles.ParcelLabel(modifier2, flagValue, composer2, ComposerUtils.updateChangedFlags(changedBits | 1), defaultBits);
                 return unit;
             default:
                 ClickCallback callback = (ClickCallback) captured;

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function1;
  * requested rectangle into view.
  */
 public final class ComposeViewFocusHandler extends Modifier.Node implements BringIntoViewResponder, SemanticsModifierNode, KeyInputModifierNode, IntrinsicSizeProvider, TraversableNode {
-    public final Function1 focusCallback;
+    public final Function1 rulersBlock;
     public final ComposeView view;
 
     public ComposeViewFocusHandler(ComposeView view) {
         super();
         this.view = view;
-        this.focusCallback = rulers -> Unit.INSTANCE;
+        this.rulersBlock = rulerScope -> Unit.INSTANCE;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ComposeViewFocusHandler extends Modifier.Node implements Brin
         // Reports exactly the child's size as its own, so the constraints pass through unchanged.
         Placeable placeable = measurable.measure(constraints);
         Function1 placementBlock = scope -> { ((PlacementScope) scope).place(placeable, 0, 0); return Unit.INSTANCE; };
-        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), Collections.emptyMap(), this.focusCallback, placementBlock);
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), Collections.emptyMap(), this.rulersBlock, placementBlock);
     }
 
     /** The host view's pixels per dp. */

@@ -4,8 +4,8 @@ package unnamed
 sealed class ConfigState {
     object Loading : ConfigState()
     object Failed : ConfigState()
-    data class Ready(val account: RemoteConfig) : ConfigState()
+    data class Ready(val config: RemoteConfig) : ConfigState()
 }
 
 /** A config read back from the disk cache with the wall-clock time it was fetched. */
-data class CachedConfig(val account: RemoteConfig, val timestampMs: Long)
+data class CachedConfig(val config: RemoteConfig, val timestampMs: Long)

@@ -13,42 +13,42 @@ public final class ContentLambda implements Function2 {
 
     public final DropdownScope owner;
 
-    public final boolean enabled;
+    public final boolean expanded;
 
-    public final ClickCallback content;
+    public final ClickCallback onDismissRequest;
 
-    public final Modifier alignment;
+    public final Modifier modifier;
 
-    public final ScrollState arrangement;
+    public final ScrollState scrollState;
 
-    public final boolean clip;
+    public final boolean matchAnchorWidth;
 
     public final Shape shape;
 
-    public final long elevation;
+    public final long containerColor;
 
-    public final float alpha;
+    public final float tonalElevation;
 
-    public final Function3 colors;
+    public final Function3 content;
 
-    public final int layoutFlags;
+    public final int changed1;
 
 
     /**
-     * changed is accepted but not stored; only layoutFlags is kept and passed on.
+     * changed is accepted but not stored; only changed1 is kept and passed on.
      */
-    public ContentLambda(DropdownScope owner, boolean enabled, ClickCallback content, Modifier alignment, ScrollState arrangement, boolean clip, Shape shape, long elevation, float alpha, Function3 colors, int changed, int layoutFlags) {
+    public ContentLambda(DropdownScope owner, boolean expanded, ClickCallback onDismissRequest, Modifier modifier, ScrollState scrollState, boolean matchAnchorWidth, Shape shape, long containerColor, float tonalElevation, Function3 content, int changed, int changed1) {
         this.owner = owner;
-        this.enabled = enabled;
-        this.content = content;
-        this.alignment = alignment;
-        this.arrangement = arrangement;
-        this.clip = clip;
+        this.expanded = expanded;
+        this.onDismissRequest = onDismissRequest;
+        this.modifier = modifier;
+        this.scrollState = scrollState;
+        this.matchAnchorWidth = matchAnchorWidth;
         this.shape = shape;
-        this.elevation = elevation;
-        this.alpha = alpha;
-        this.colors = colors;
-        this.layoutFlags = layoutFlags;
+        this.containerColor = containerColor;
+        this.tonalElevation = tonalElevation;
+        this.content = content;
+        this.changed1 = changed1;
     }
 
     // MARK: invoke
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).intValue();
         // The change flags are recomputed from fixed values on every call, not taken from changedArg.
-        this.owner.dropdownMenu(this.enabled, this.content, this.alignment, this.arrangement, this.clip, this.shape, this.elevation, this.alpha, this.colors, composer, ComposerUtils.updateChangedFlags(49), ComposerUtils.updateChangedFlags(this.layoutFlags));
+        this.owner.dropdownMenu(this.expanded, this.onDismissRequest, this.modifier, this.scrollState, this.matchAnchorWidth, this.shape, this.containerColor, this.tonalElevation, this.content, composer, ComposerUtils.updateChangedFlags(49), ComposerUtils.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

@@ -55,8 +55,8 @@ open class DataCodec(
     }
 
     @Throws(IOException::class)
-    override fun read(buffer: ReadBuffer, length: Int, destination: Any?, value: Int): Int {
-        // Type 12 returns the offset just past the copied bytes, e.g. value 4 and length 10 give
+    override fun read(buffer: ReadBuffer, length: Int, destination: Any?, offset: Int): Int {
+        // Type 12 returns the offset just past the copied bytes, e.g. offset 4 and length 10 give
         // 14. The other types return 0, except type 10, which returns the byte read.
         return when (type) {
             10 -> buffer.readUnsignedByte()
@@ -65,8 +65,8 @@ open class DataCodec(
                 0
             }
             12 -> {
-                buffer.readBytes(destination as ByteArray, value, length)
-                value + length
+                buffer.readBytes(destination as ByteArray, offset, length)
+                offset + length
             }
             13 -> {
                 val byteBuffer = destination as ByteBuffer

@@ -9,7 +9,7 @@ class DataStoreInitializer(
     private val dataStoreState: DataHolder,
     private val dataStore: StoreCore,
 ) {
-    suspend fun updateData(data: suspend (Any?) -> Any?): Any? {
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
         return initializationMutex.withLock {
             // Calling this after initialization throws IllegalStateException.
             check(!initializerState.initialized) {
@@ -17,7 +17,7 @@ class DataStoreInitializer(
             }
 
             val currentData = dataStoreState.value
-            val updatedData = data(currentData)
+            val updatedData = transform(currentData)
 
             // A commit only happens when the value changed by equality. The state is updated after
             // the commit, so a failed commit leaves the old value.

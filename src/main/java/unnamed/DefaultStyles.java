@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class DefaultStyles {
-    public static final ListLayoutResult DEFAULT_STYLE;
+    public static final ListLayoutResult EMPTY_LAYOUT_RESULT;
 
     static {
         LayoutStub layoutStub = new LayoutStub(1);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
-        Density scaleInfo = LayoutHelpers.defaultScale();
+        Density density = LayoutHelpers.defaultScale();
         long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
         // Built once when the class loads. It is vertical, has no items, and every offset and
         // count is zero.
-        DEFAULT_STYLE = new ListLayoutResult(null, 0, false, 0.0f, layoutStub, 0.0f, false, scope, scaleInfo, constraints, EmptyItems.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
+        EMPTY_LAYOUT_RESULT = new ListLayoutResult(null, 0, false, 0.0f, layoutStub, 0.0f, false, scope, density, constraints, EmptyItems.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
     public static final ScrollListState remember(int initialIndex, int defaults, ComposerImpl composer) {

@@ -5,7 +5,7 @@ import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 /**
- * Shared instance whose iterator always comes from NoItemsIterator.
+ * Shared instance whose iterator is always EmptyIterator.INSTANCE.
  */
 public final class EmptyIterable implements Sequence {
 

@@ -11,16 +11,16 @@ public final class EventSender implements EventTransport {
 
     public final String name;
 
-    public final EncodingName encoder;
+    public final EncodingName encoding;
 
     public final PayloadTransformer transformer;
 
     public final TransportRuntime runtime;
 
-    public EventSender(TransportContext target, String name, EncodingName encoder, PayloadTransformer transformer, TransportRuntime runtime) {
+    public EventSender(TransportContext target, String name, EncodingName encoding, PayloadTransformer transformer, TransportRuntime runtime) {
         this.target = target;
         this.name = name;
-        this.encoder = encoder;
+        this.encoding = encoding;
         this.transformer = transformer;
         this.runtime = runtime;
     }
@@ -44,10 +44,10 @@ public final class EventSender implements EventTransport {
             builder.uptimeMillis = runtime.monotonicClock.getTime();
             builder.transportName = this.name;
             // The transformer turns the payload into bytes, and these are stored together with
-            // this sender's encoder.
+            // this sender's encoding.
             byte[] bytes = (byte[]) transformer.apply(event.payload);
-            EncodingName encoder = this.encoder;
-            builder.encodedPayload = new EncodedData(encoder, bytes);
+            EncodingName encoding = this.encoding;
+            builder.encodedPayload = new EncodedData(encoding, bytes);
             builder.code = null;
             Event record = builder.build();
             scheduler.executor.execute(new SendTask(scheduler, context, callback, record, 0));

@@ -7,12 +7,12 @@ public abstract class FareStyles {
     /**
      * Shared colors, each parsed once at class load from a packed ARGB value.
      */
-    public static final long colorRupee = ColorKt.Color(4293444935L);
-    public static final long colorMuted = ColorKt.Color(4279900698L);
-    public static final long colorLabel = ColorKt.Color(4281236786L);
-    public static final long colorAccent = ColorKt.Color(4293306368L);
-    public static final long colorSecondary = ColorKt.Color(4285229931L);
-    public static final long colorDivider = ColorKt.Color(4287458915L);
+    public static final long colorPriority = ColorKt.Color(0xFFE8C547L);
+    public static final long colorMuted = ColorKt.Color(0xFF1A1A1AL);
+    public static final long colorFare = ColorKt.Color(0xFF2E7D32L);
+    public static final long colorAccent = ColorKt.Color(0xFFE6A800L);
+    public static final long colorSecondary = ColorKt.Color(0xFF6B6B6BL);
+    public static final long colorParcel = ColorKt.Color(0xFF8D6E63L);
 
     /**
      * Draws a rounded, bordered chip with a bold "+ " prefix followed by the "₹" amount. In changed,
@@ -55,7 +55,7 @@ public abstract class FareStyles {
                 amountText = "₹" + amount;
             }
             Modifier clipped = ClipKt.clip(ModifierCompanion.INSTANCE, RoundedCornerShapeKt.CircleShape);
-            Modifier padded = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, ColorKt.withAlpha(0.12f, colorLabel), RectangleShapeKt.RectangleShape), 0.5f, ColorKt.withAlpha(0.35f, colorLabel), RoundedCornerShapeKt.CircleShape), horizontalPadding, verticalPadding);
+            Modifier padded = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, ColorKt.withAlpha(0.12f, colorFare), RectangleShapeKt.RectangleShape), 0.5f, ColorKt.withAlpha(0.35f, colorFare), RoundedCornerShapeKt.CircleShape), horizontalPadding, verticalPadding);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -88,7 +88,7 @@ public abstract class FareStyles {
                 // throws.
                 builder.pop(prefixStyle);
             }
-            int amountStyle = builder.pushStyle(new SpanStyleSpec(colorLabel, 0L, weight, new FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65522));
+            int amountStyle = builder.pushStyle(new SpanStyleSpec(colorFare, 0L, weight, new FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65522));
             try {
                 builder.append(amountText);
             } finally {
@@ -205,7 +205,7 @@ public abstract class FareStyles {
             } finally {
                 builder.pop(labelStyle);
             }
-            int fareStyle = builder.pushStyle(new SpanStyleSpec(colorLabel, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            int fareStyle = builder.pushStyle(new SpanStyleSpec(colorFare, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
                 builder.append("Fare");
             } finally {
@@ -261,7 +261,7 @@ public abstract class FareStyles {
             Shape rectangle = RectangleShapeKt.RectangleShape;
             long iconTint = colorMuted;
             Modifier withBackground = BackgroundKt.background(clipped, iconTint, rectangle);
-            long accent = colorRupee;
+            long accent = colorPriority;
             Modifier padded = PaddingKt.padding(BorderKt.border(withBackground, 0.5f, ColorKt.withAlpha(0.35f, accent), RoundedCornerShapeKt.CircleShape), horizontalPadding, verticalPadding);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // The space between badge and text is 4 in compact mode and 6 otherwise.
@@ -418,7 +418,7 @@ public abstract class FareStyles {
             NodeUpdater.apply(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier badge = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, badgeSize), RoundedCornerShapeKt.CircleShape), colorDivider, rectangle);
+            Modifier badge = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, badgeSize), RoundedCornerShapeKt.CircleShape), colorParcel, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap badgeLocalMap = composer.currentCompositionLocalScope();
@@ -433,7 +433,7 @@ public abstract class FareStyles {
             NodeUpdater.set(setLocals, composer, badgeLocalMap);
             ComposeHelpers.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, badgeMaterialized);
-            // The icon is tinted with contentColor over a badge filled with colorDivider.
+            // The icon is tinted with contentColor over a badge filled with colorParcel.
             IconKt.Icon(ExtraIcons.parcel(), null, SizeKt.size(emptyModifier, iconSize), contentColor, composer, 3120, 0);
             composer.end(true);
             ProvidableCompositionLocal typographyLocal = LocalTypographyHolder.key;
@@ -458,14 +458,5 @@ public abstract class FareStyles {
         if (restartScope != null) {
             restartScope.updateScope = new ComposableLambdaParams(usedModifier, usedCompact, changed, defaults, 1);
         }
-    }
-
-    /** PriorityLabel and ParcelLabel under the names their restart lambda calls. */
-    public static void indicator(Modifier modifier, boolean compact, ComposerImpl composer, int changed, int defaults) {
-        PriorityLabel(modifier, compact, composer, changed, defaults);
-    }
-
-    public static void compactIndicator(Modifier modifier, boolean compact, ComposerImpl composer, int changed, int defaults) {
-        ParcelLabel(modifier, compact, composer, changed, defaults);
     }
 }

@@ -14,12 +14,12 @@ suspend fun MainActivity.trackFirstFrame(
     if (!StartupTimings.firstFrameLogged) {
         StartupTimings.firstFrameLogged = true
         // 0 means the start time was never recorded.
-        val t = if (StartupTimings.startMs == 0L) 0L
+        val elapsedMs = if (StartupTimings.startMs == 0L) 0L
         else SystemClock.elapsedRealtime() - StartupTimings.startMs
-        Telemetry.crashlytics().setCustomKey("first_frame_ms", t)
-        Telemetry.crashlytics().log("startup:first_compose_frame ms=$t")
-        if (t >= 2500L) {
-            Telemetry.logEvent("slow_first_frame", mapOf("ms" to t.toString()))
+        Telemetry.crashlytics().setCustomKey("first_frame_ms", elapsedMs)
+        Telemetry.crashlytics().log("startup:first_compose_frame ms=$elapsedMs")
+        if (elapsedMs >= 2500L) {
+            Telemetry.logEvent("slow_first_frame", mapOf("ms" to elapsedMs.toString()))
         }
     }
     releaseSplash("first_compose_frame")

@@ -18,14 +18,14 @@ public final class ImageLoaderOptions {
 
     public final ComponentSet componentRegistry;
 
-    public ImageLoaderOptions(Context context, RequestDefaults type, Lazy imageViewState,
-                              Lazy landscape, Lazy portrait, ComponentSet factories) {
+    public ImageLoaderOptions(Context context, RequestDefaults defaults, Lazy mainCoroutineContextLazy,
+                              Lazy memoryCacheLazy, Lazy diskCacheLazy, ComponentSet componentRegistry) {
         this.application = context;
-        this.defaults = type;
-        this.mainCoroutineContextLazy = imageViewState;
-        this.memoryCacheLazy = landscape;
-        this.diskCacheLazy = portrait;
-        this.componentRegistry = factories;
+        this.defaults = defaults;
+        this.mainCoroutineContextLazy = mainCoroutineContextLazy;
+        this.memoryCacheLazy = memoryCacheLazy;
+        this.diskCacheLazy = diskCacheLazy;
+        this.componentRegistry = componentRegistry;
     }
 
     /**

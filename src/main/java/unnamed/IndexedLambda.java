@@ -27,9 +27,9 @@ public final class IndexedLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         int updated = ComposerUtils.updateChangedFlags(changed | 1);
         if (index == 3) {
-            RideSettingsScreen.EditMinimumFareRow(onClick, (ComposerImpl) composer, updated);
+            RideSettingsScreen.EditMinimumFareButton(onClick, (ComposerImpl) composer, updated);
         } else if (index == 2) {
-            RideSettingsScreen.ExtraFareRow(onClick, (ComposerImpl) composer, updated);
+            RideSettingsScreen.ParcelHelpButton(onClick, (ComposerImpl) composer, updated);
         }
         return Unit.INSTANCE;
     }

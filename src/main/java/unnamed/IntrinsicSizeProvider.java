@@ -16,59 +16,59 @@ public interface IntrinsicSizeProvider extends Density {
      * Calculate the minimum intrinsic height of the layout.
      */
     default int minIntrinsicHeight(
-            IntrinsicMeasureScope minIntrinsicHeight,
+            IntrinsicMeasureScope scope,
             IntrinsicMeasurable measurable,
-            int i) {
+            int width) {
         Intrinsics layoutIntrinsics = new Intrinsics(measurable, IntrinsicSize.Min, IntrinsicDimension.Height, 2);
-        // For a height query the given value i goes in the second position of createConstraints;
+        // For a height query the given width goes in the second position of createConstraints;
         // the width queries below put it in the fourth position instead.
-        long createConstraints = ConstraintsKt.createConstraints(0, i, 0, 0, 13);
-        LayoutDirection layoutDirection = minIntrinsicHeight.getLayoutDirection();
-        MeasureScope measureScope = new IntrinsicMeasureScopeImpl(minIntrinsicHeight, layoutDirection);
+        long constraints = ConstraintsKt.createConstraints(0, width, 0, 0, 13);
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        MeasureScope measureScope = new IntrinsicMeasureScopeImpl(scope, layoutDirection);
         // Only the height of the measured result is returned; its width is discarded.
-        return measure(measureScope, layoutIntrinsics, createConstraints).getHeight();
+        return measure(measureScope, layoutIntrinsics, constraints).getHeight();
     }
 
     /**
      * Calculate the maximum intrinsic height of the layout.
      */
     default int maxIntrinsicHeight(
-            IntrinsicMeasureScope maxIntrinsicHeight,
+            IntrinsicMeasureScope scope,
             IntrinsicMeasurable measurable,
-            int i) {
+            int width) {
         Intrinsics layoutIntrinsics = new Intrinsics(measurable, IntrinsicSize.Max, IntrinsicDimension.Height, 2);
-        long createConstraints = ConstraintsKt.createConstraints(0, i, 0, 0, 13);
-        LayoutDirection layoutDirection = maxIntrinsicHeight.getLayoutDirection();
-        MeasureScope measureScope = new IntrinsicMeasureScopeImpl(maxIntrinsicHeight, layoutDirection);
-        return measure(measureScope, layoutIntrinsics, createConstraints).getHeight();
+        long constraints = ConstraintsKt.createConstraints(0, width, 0, 0, 13);
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        MeasureScope measureScope = new IntrinsicMeasureScopeImpl(scope, layoutDirection);
+        return measure(measureScope, layoutIntrinsics, constraints).getHeight();
     }
 
     /**
      * Calculate the minimum intrinsic width of the layout.
      */
     default int minIntrinsicWidth(
-            IntrinsicMeasureScope minIntrinsicWidth,
+            IntrinsicMeasureScope scope,
             IntrinsicMeasurable measurable,
-            int i) {
+            int height) {
         Intrinsics layoutIntrinsics = new Intrinsics(measurable, IntrinsicSize.Min, IntrinsicDimension.Width, 2);
-        // For width queries i goes in the fourth position, and only the resulting width is read.
-        long createConstraints = ConstraintsKt.createConstraints(0, 0, 0, i, 7);
-        LayoutDirection layoutDirection = minIntrinsicWidth.getLayoutDirection();
-        MeasureScope measureScope = new IntrinsicMeasureScopeImpl(minIntrinsicWidth, layoutDirection);
-        return measure(measureScope, layoutIntrinsics, createConstraints).getWidth();
+        // For width queries the given height goes in the fourth position; only the width is read.
+        long constraints = ConstraintsKt.createConstraints(0, 0, 0, height, 7);
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        MeasureScope measureScope = new IntrinsicMeasureScopeImpl(scope, layoutDirection);
+        return measure(measureScope, layoutIntrinsics, constraints).getWidth();
     }
 
     /**
      * Calculate the maximum intrinsic width of the layout.
      */
     default int maxIntrinsicWidth(
-            IntrinsicMeasureScope maxIntrinsicWidth,
+            IntrinsicMeasureScope scope,
             IntrinsicMeasurable measurable,
-            int i) {
+            int height) {
         Intrinsics layoutIntrinsics = new Intrinsics(measurable, IntrinsicSize.Max, IntrinsicDimension.Width, 2);
-        long createConstraints = ConstraintsKt.createConstraints(0, 0, 0, i, 7);
-        LayoutDirection layoutDirection = maxIntrinsicWidth.getLayoutDirection();
-        MeasureScope measureScope = new IntrinsicMeasureScopeImpl(maxIntrinsicWidth, layoutDirection);
-        return measure(measureScope, layoutIntrinsics, createConstraints).getWidth();
+        long constraints = ConstraintsKt.createConstraints(0, 0, 0, height, 7);
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        MeasureScope measureScope = new IntrinsicMeasureScopeImpl(scope, layoutDirection);
+        return measure(measureScope, layoutIntrinsics, constraints).getWidth();
     }
 }

@@ -30,11 +30,11 @@ class LazyElement : ModifierNodeElement<LazyNode>() {
         // The first caller creates the signal and invalidates an attached node. Later callers wait
         // on that same signal.
         if (current == null) {
-            val scope = CompletableDeferred<Unit>()
-            this.job = scope
-            current = scope
-            var n = this.node
-            n?.let {
+            val signal = CompletableDeferred<Unit>()
+            this.job = signal
+            current = signal
+            var currentNode = this.node
+            currentNode?.let {
                 if (it.isAttached) {
                     it.invalidate()
                 }

@@ -7,15 +7,15 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Tracks loading through two flags and runs guarded loads on the given dispatcher.
+ * Tracks loading through two flags and runs guarded loads under the given mutex.
  */
 public final class LoadingStateHolder {
     public CancellableContinuation<? super Unit> pendingTask;
-    public final MutatorMutex dispatcher;
+    public final MutatorMutex mutex;
     public final LoadingFlags flags;
 
-    public LoadingStateHolder(MutatorMutex dispatcher) {
-        this.dispatcher = dispatcher;
+    public LoadingStateHolder(MutatorMutex mutex) {
+        this.mutex = mutex;
         this.flags = new LoadingFlags(Boolean.FALSE);
     }
 
@@ -34,11 +34,11 @@ public final class LoadingStateHolder {
         return ((Boolean) flags.primary.getValue()).booleanValue() || ((Boolean) flags.secondary.getValue()).booleanValue();
     }
 
-    public final Object load(InputMode loadBlock, Continuation<? super Unit> continuation) {
-        LoadingLambda resetBlock = new LoadingLambda(this, null, 3);
-        GuardedLoad guardedBlock = new GuardedLoad(this, resetBlock, loadBlock, null);
-        MutatorMutex dispatcher = this.dispatcher;
-        Object result = CoroutineScopeKt.coroutineScope(new LoadFlowBlock(loadBlock, dispatcher, guardedBlock, null), continuation);
+    public final Object load(InputMode mode, Continuation<? super Unit> continuation) {
+        LoadingLambda showBlock = new LoadingLambda(this, null, 3);
+        GuardedLoad guardedBlock = new GuardedLoad(this, showBlock, mode, null);
+        MutatorMutex mutex = this.mutex;
+        Object result = CoroutineScopeKt.coroutineScope(new LoadFlowBlock(mode, mutex, guardedBlock, null), continuation);
         // COROUTINE_SUSPENDED is passed through to the caller. Any finished result is reported as
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

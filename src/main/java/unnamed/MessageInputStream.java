@@ -18,11 +18,11 @@ import io.grpc.KnownLength;
 public final class MessageInputStream extends InputStream implements KnownLength {
     public ByteArrayInputStream buffer;
     public MessageLite message;
-    public final Parser serializer;
+    public final Parser parser;
 
-    public MessageInputStream(MessageLite message, Parser serializer) {
+    public MessageInputStream(MessageLite message, Parser parser) {
         this.message = message;
-        this.serializer = serializer;
+        this.parser = parser;
     }
 
     @Override

@@ -71,9 +71,9 @@ class MultiStepCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> 
 
             else -> {
                 // Any Number is accepted and converted to Float.
-                val f = (it as Number).toFloat()
+                val floatValue = (it as Number).toFloat()
                 val floatTarget = target as FloatStateHolder
-                floatTarget.state.setValue(f)
+                floatTarget.state.setValue(floatValue)
             }
         }
     }

@@ -22,14 +22,14 @@ public final class OwnedFuture implements ListenableFuture {
 
    @Override
    public final boolean cancel(boolean mayInterrupt) {
-      DeferredValue value = (DeferredValue)this.owner.get();
+      DeferredValue currentOwner = (DeferredValue)this.owner.get();
       boolean cancelled = this.delegate.cancel(mayInterrupt);
       // The owner's fields are cleared only when cancellation succeeded and the owner is still
       // reachable.
-      if (cancelled && value != null) {
-         value.tag = null;
-         value.completer = null;
-         value.future.set(null);
+      if (cancelled && currentOwner != null) {
+         currentOwner.tag = null;
+         currentOwner.completer = null;
+         currentOwner.future.set(null);
       }
 
       return cancelled;

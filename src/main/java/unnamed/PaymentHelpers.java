@@ -22,7 +22,7 @@ public final class PaymentHelpers {
     public static void ContactAdminText(String message, Modifier modifier, TextStyle style, long color, TextAlignSpec textAlign, ComposerImpl composer, int changed, int defaults) {
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         Object config = SnapshotStateKt.collectAsState(RemoteConfigManager.INSTANCE.getState(), composer).getValue();
-        String adminUrl = config instanceof ConfigState.Ready ? ((ConfigState.Ready) config).getAccount().getTelegramAdminUrl() : null;
+        String adminUrl = config instanceof ConfigState.Ready ? ((ConfigState.Ready) config).getConfig().getTelegramAdminUrl() : null;
         Modifier textModifier = modifier;
         if (adminUrl != null && !adminUrl.isBlank()) {
             textModifier = ClickableKt.clickable(modifier, true, "Contact admin", null, () -> {

@@ -34,7 +34,7 @@ object PaymentScreen {
     fun Content(context: Context, snackbar: SnackbarHostState, composer: ComposerImpl) {
         val activity = context.findActivity()!!
         val scope = rememberCoroutineScope(composer)
-        val config = (collectAsState(RemoteConfigManager.state, composer).value as? ConfigState.Ready)?.account
+        val config = (collectAsState(RemoteConfigManager.state, composer).value as? ConfigState.Ready)?.config
         val upi = collectAsState(FirestoreConfigListener.configState, composer).value
         val plans = config?.subscriptionPlans.orEmpty().map(::PlanItem)
         val uid = AuthManager.auth.currentUser?.uid.orEmpty()
@@ -157,7 +157,7 @@ object PaymentScreen {
 
     /** Shown instead of everything else while this version is too old: the link to the new APK. */
     fun Update(context: Context, composer: ComposerImpl) {
-        val config = (RemoteConfigManager.state.value as? ConfigState.Ready)?.account
+        val config = (RemoteConfigManager.state.value as? ConfigState.Ready)?.config
         title("Update required", composer)
         text("Version ${config?.latestAppVersion ?: ""} is out. Install it to keep using the app.", composer)
         config?.apkDownloadUrl?.let { url ->

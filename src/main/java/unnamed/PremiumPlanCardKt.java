@@ -48,14 +48,14 @@ public abstract class PremiumPlanCardKt {
         long statusColor;
         long borderColor;
         Modifier resolvedModifier;
-        PersistentCompositionLocalMap scope3;
-        int compoundHolder;
-        NodeFactory factoryCompat;
-        NodeSetter scope2;
-        NodeLayoutBlock blockSetter;
-        NodeSetter initializer;
-        NodeSetter scope;
-        NodeSetter factory;
+        PersistentCompositionLocalMap localMap;
+        int keyHash;
+        NodeFactory nodeConstructor;
+        NodeSetter setKeyHash;
+        NodeLayoutBlock applyKeyHash;
+        NodeSetter setLocals;
+        NodeSetter setModifier;
+        NodeSetter setMeasurePolicy;
 
         composer.startRestartGroup(196144866);
         // The modifier parameter is never compared: its bits are always set (6).
@@ -116,79 +116,79 @@ public abstract class PremiumPlanCardKt {
 
             // Outer box node: measure policy, locals, key hash and modifier are applied to the node.
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
-            compoundHolder = Long.hashCode(composer.compoundKeyHash);
-            scope3 = composer.currentScope();
+            keyHash = Long.hashCode(composer.compoundKeyHash);
+            localMap = composer.currentScope();
             Modifier fullResolved = ComposedModifierKt.materializeModifier(composer, fullOuter);
-            factoryCompat = ComposeNodeSetters.constructor;
+            nodeConstructor = ComposeNodeSetters.constructor;
             // Every node follows the same protocol: start, then create when inserting or reuse
             // otherwise. The setters then run in the fixed order measure policy, locals, key hash,
             // modifier.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(factoryCompat);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            factory = ComposeNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(factory, composer, boxMeasure);
-            initializer = ComposeNodeSetters.setLocalMap;
-            NodeUpdater.set(initializer, composer, scope3);
-            scope2 = ComposeNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(scope2, composer, compoundHolder);
-            blockSetter = ComposeNodeSetters.applyKeyHash;
-            NodeUpdater.apply(composer, blockSetter);
-            scope = ComposeNodeSetters.setModifier;
-            NodeUpdater.set(scope, composer, fullResolved);
+            setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, boxMeasure);
+            setLocals = ComposeNodeSetters.setLocalMap;
+            NodeUpdater.set(setLocals, composer, localMap);
+            setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            applyKeyHash = ComposeNodeSetters.applyKeyHash;
+            NodeUpdater.apply(composer, applyKeyHash);
+            setModifier = ComposeNodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, fullResolved);
 
             // Start padding is 16 and end is 10, leaving the trailing arrow closer to the edge.
             Modifier padded = PaddingKt.padding(base, 16.0f, 12.0f, 10.0f, 12.0f);
-            RowMeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.centerVertically, composer, 0x36);
-            compoundHolder = Long.hashCode(composer.compoundKeyHash);
-            scope3 = composer.currentScope();
+            RowMeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.centerVertically, composer, 0x36);
+            keyHash = Long.hashCode(composer.compoundKeyHash);
+            localMap = composer.currentScope();
             Modifier paddedResolved = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(factoryCompat);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(factory, composer, columnPolicy);
-            NodeUpdater.set(initializer, composer, scope3);
-            ComposeHelpers.setCompositeKeyHash(compoundHolder, composer, scope2, composer, blockSetter);
-            NodeUpdater.set(scope, composer, paddedResolved);
+            NodeUpdater.set(setMeasurePolicy, composer, contentRowPolicy);
+            NodeUpdater.set(setLocals, composer, localMap);
+            ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, paddedResolved);
 
             // Weight 1 with fill gives the text column all leftover row width, which pushes the
             // arrow to the end.
-            LayoutWeightElement spacer = new LayoutWeightElement(1.0f, true);
-            ColumnMeasurePolicy spacerMeasure = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), Alignment.start, composer, 6);
-            compoundHolder = Long.hashCode(composer.compoundKeyHash);
-            scope3 = composer.currentScope();
-            Modifier spacerResolved = ComposedModifierKt.materializeModifier(composer, spacer);
+            LayoutWeightElement textColumnWeight = new LayoutWeightElement(1.0f, true);
+            ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), Alignment.start, composer, 6);
+            keyHash = Long.hashCode(composer.compoundKeyHash);
+            localMap = composer.currentScope();
+            Modifier textColumnResolved = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(factoryCompat);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(factory, composer, spacerMeasure);
-            NodeUpdater.set(initializer, composer, scope3);
-            ComposeHelpers.setCompositeKeyHash(compoundHolder, composer, scope2, composer, blockSetter);
-            NodeUpdater.set(scope, composer, spacerResolved);
+            NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
+            NodeUpdater.set(setLocals, composer, localMap);
+            ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, textColumnResolved);
 
             RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(FillModifier.fillCompanion, Alignment.top, composer, 0);
-            compoundHolder = Long.hashCode(composer.compoundKeyHash);
-            scope3 = composer.currentScope();
+            keyHash = Long.hashCode(composer.compoundKeyHash);
+            localMap = composer.currentScope();
             Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(factoryCompat);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(factory, composer, rowMeasure);
-            NodeUpdater.set(initializer, composer, scope3);
-            ComposeHelpers.setCompositeKeyHash(compoundHolder, composer, scope2, composer, blockSetter);
-            NodeUpdater.set(scope, composer, rowResolved);
+            NodeUpdater.set(setMeasurePolicy, composer, rowMeasure);
+            NodeUpdater.set(setLocals, composer, localMap);
+            ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, rowResolved);
 
             // A 20-unit crown-style icon followed by the bold title, letter-spaced by 0.4em.
             IconKt.Icon(IconLibrary.premiumIcon(), null, SizeKt.size(SizeHelper.fillMax(base), 20.0f), iconTint, composer, 0x1B0, 0);
@@ -218,15 +218,15 @@ public abstract class PremiumPlanCardKt {
                 // A pill-shaped label with a translucent fill and a half-width border. It is only
                 // a visual hint; the click is handled by the card modifier.
                 Modifier btnBgModifier = BackgroundKt.backgroundColor(ClipKt.clip(base, RoundedShapes.full()), glowColor, ShapeDefaults.rectangle);
-                GradientStops segmentPath = BrushHelper.stops(0.5f, borderColor);
+                GradientStops pillBorderStops = BrushHelper.stops(0.5f, borderColor);
                 Shape pillShape = RoundedShapes.full();
-                Modifier btnBgWithBorder = btnBgModifier.then(new GradientFill(segmentPath.offset, segmentPath.stop, pillShape));
+                Modifier btnBgWithBorder = btnBgModifier.then(new GradientFill(pillBorderStops.offset, pillBorderStops.stop, pillShape));
                 Modifier btnPadded = PaddingKt.padding(btnBgWithBorder, 10.0f, 4.0f);
 
                 TextStyle btnStyle = TextStyleHolder.merge(((ThemeTypography) composer.consume(typoKey)).renewTextStyle, 0L, 0L, FontFamilyKt.mediumFamily, null, SpUnitKt.em(0.2), 0L, null, 16777083);
-                long btnPathEffect = ColorKt.withAlpha(0.78f, titleColor);
+                long btnTextColor = ColorKt.withAlpha(0.78f, titleColor);
                 resolvedModifier = base;
-                TextKt.Text("Renew your plan", btnPadded, btnPathEffect, 0L, null, 0L, null, 0L, 0, false, 0, 0, btnStyle, composer, 6, 0, 131064);
+                TextKt.Text("Renew your plan", btnPadded, btnTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, btnStyle, composer, 6, 0, 131064);
                 composer.end(false);
             } else {
                 resolvedModifier = base;
@@ -243,7 +243,7 @@ public abstract class PremiumPlanCardKt {
                 if (arrowVector == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int defaultTint = IconConstants.defaultTint;
-                    BrushStop arrowPath = new BrushStop(ColorKt.black);
+                    BrushStop arrowBrush = new BrushStop(ColorKt.black);
                     ArrayList pathNodes = new ArrayList<>(32);
                     pathNodes.add(new MoveTo(8.59f, 16.59f));
                     pathNodes.add(new LineTo(13.17f, 12.0f));
@@ -253,7 +253,7 @@ public abstract class PremiumPlanCardKt {
                     pathNodes.add(new RelativeLineTo(-6.0f, 6.0f));
                     pathNodes.add(new RelativeLineTo(-1.41f, -1.41f));
                     pathNodes.add(ClosePath.INSTANCE);
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathNodes, arrowPath);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathNodes, arrowBrush);
                     arrowVector = imageVectorBuilder.build();
                     IconCache.cachedIcon = arrowVector;
                 }

@@ -9,9 +9,9 @@ public abstract class PriorityMapping {
     public static final HashMap<Priority, Integer> priorityToIntMap;
 
     public static Priority intToPriority(int priority) {
-        Priority returnValue = intToPriorityMap.get(priority);
-        if (returnValue != null) {
-            return returnValue;
+        Priority mapped = intToPriorityMap.get(priority);
+        if (mapped != null) {
+            return mapped;
         }
         // Only the codes 0, 1 and 2 resolve; any other value fails.
         ArrangementSpec.fail(ComposeUpdaterKt.withNumber(priority, "Unknown Priority for value "));
@@ -29,17 +29,17 @@ public abstract class PriorityMapping {
     }
 
     static {
-        SparseArray<Priority> sparseArray = new SparseArray<>();
-        intToPriorityMap = sparseArray;
-        HashMap<Priority, Integer> hashMap = new HashMap<>();
-        priorityToIntMap = hashMap;
-        hashMap.put(Priority.DEFAULT, 0);
-        hashMap.put(Priority.VERY_LOW, 1);
-        hashMap.put(Priority.HIGHEST, 2);
+        SparseArray<Priority> reverseMap = new SparseArray<>();
+        intToPriorityMap = reverseMap;
+        HashMap<Priority, Integer> forwardMap = new HashMap<>();
+        priorityToIntMap = forwardMap;
+        forwardMap.put(Priority.DEFAULT, 0);
+        forwardMap.put(Priority.VERY_LOW, 1);
+        forwardMap.put(Priority.HIGHEST, 2);
         // The reverse map is built from the forward map, so adding a priority needs only a put
         // above.
         for (Priority priority : priorityToIntMap.keySet()) {
-            sparseArray.append(priorityToIntMap.get(priority).intValue(), priority);
+            reverseMap.append(priorityToIntMap.get(priority).intValue(), priority);
         }
     }
 }

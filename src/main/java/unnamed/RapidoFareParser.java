@@ -25,10 +25,10 @@ public final class RapidoFareParser extends RideScreenParser {
             ArrayList<String> texts = new ArrayList<>();
             NodeSearch.allNodesMatch(paymentContainer, new FareTextCollector(texts, builder));
             // The first text that parses as an amount is taken as the customer's amount
-            Iterator<String> it = texts.iterator();
+            Iterator<String> amountIterator = texts.iterator();
             Double amount = null;
-            while (it.hasNext()) {
-                Number parsedAmount = CustomerAmountParser.parseCustomerAmount(it.next());
+            while (amountIterator.hasNext()) {
+                Number parsedAmount = CustomerAmountParser.parseCustomerAmount(amountIterator.next());
                 if (parsedAmount != null) {
                     amount = parsedAmount.doubleValue();
                     break;
@@ -36,9 +36,9 @@ public final class RapidoFareParser extends RideScreenParser {
             }
             boolean priority = false;
             if (!texts.isEmpty()) {
-                Iterator<String> it2 = texts.iterator();
-                while (it2.hasNext()) {
-                    if (CustomerAmountParser.isPriority(it2.next())) {
+                Iterator<String> priorityIterator = texts.iterator();
+                while (priorityIterator.hasNext()) {
+                    if (CustomerAmountParser.isPriority(priorityIterator.next())) {
                         priority = true;
                         break;
                     }
@@ -52,9 +52,9 @@ public final class RapidoFareParser extends RideScreenParser {
             } else {
                 boolean parcel = false;
                 if (!texts.isEmpty()) {
-                    Iterator<String> it3 = texts.iterator();
-                    while (it3.hasNext()) {
-                        if (CustomerAmountParser.isParcel(it3.next())) {
+                    Iterator<String> parcelIterator = texts.iterator();
+                    while (parcelIterator.hasNext()) {
+                        if (CustomerAmountParser.isParcel(parcelIterator.next())) {
                             parcel = true;
                             break;
                         }

@@ -11,10 +11,10 @@ import java.lang.reflect.Method;
  */
 public final class ReflectiveTypefaceLoader extends ReflectiveTypefaceBase {
     @Override
-    public Typeface createFromFamilies(Object families) {
+    public Typeface createFromFamilies(Object family) {
         try {
             Object familyArray = Array.newInstance(this.arrayType, 1);
-            Array.set(familyArray, 0, families);
+            Array.set(familyArray, 0, family);
             return (Typeface) this.createMethod.invoke(null, familyArray, "sans-serif",
                     Integer.valueOf(-1), Integer.valueOf(-1));
         } catch (IllegalAccessException | InvocationTargetException e) {

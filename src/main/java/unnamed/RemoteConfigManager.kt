@@ -43,12 +43,12 @@ object RemoteConfigManager {
     @Volatile var hydrated: Boolean = false
 
     /** Binds the cache's preferences once. Idempotent. */
-    fun initPrefs(activity: ContextWrapper) {
+    fun initPrefs(context: ContextWrapper) {
         // The cache is bound through applicationContext, so the preferences do not hold the passed
-        // activity. The cache's own flag stops it from being rebound if it was set up elsewhere.
+        // context. The cache's own flag stops it from being rebound if it was set up elsewhere.
         if (prefsReady) return
         if (!RemoteConfigCache.initialized) {
-            activity.applicationContext
+            context.applicationContext
                 .getSharedPreferences("driver_hero_pro_remote_config", Context.MODE_PRIVATE)
                 .also { RemoteConfigCache.preferences = it }
             RemoteConfigCache.initialized = true
@@ -72,9 +72,9 @@ object RemoteConfigManager {
                 // moved back, is rejected. For example, a copy saved 23 h ago is published and one
                 // saved 25 h ago is not.
                 if (cached.timestampMs > 0 && ageMs >= 0 && ageMs < cacheTtlMs) {
-                    val account = cached.account
-                    _cachedConfig.value = account
-                    publishState(ConfigState.Ready(account), fromCache = true)
+                    val config = cached.config
+                    _cachedConfig.value = config
+                    publishState(ConfigState.Ready(config), fromCache = true)
                     lastFetchElapsedMs = SystemClock.elapsedRealtime()
                     FirebaseCrashlytics.getInstance().log("remote_config:hydrated_from_disk ageMs=${now - cached.timestampMs}")
                 } else {
@@ -93,17 +93,17 @@ object RemoteConfigManager {
     fun isUpdateRequired(currentVersion: String): Boolean {
         // Returns false until a config is Ready. A blank required version also returns false, and
         // "-qa" builds are never gated.
-        val cfg = (_state.value as? ConfigState.Ready)?.account ?: return false
-        val versionTag = cfg.latestAppVersion?.takeUnless { it.isBlank() } ?: return false
+        val cfg = (_state.value as? ConfigState.Ready)?.config ?: return false
+        val requiredVersion = cfg.latestAppVersion?.takeUnless { it.isBlank() } ?: return false
         if(currentVersion.endsWith("-qa")) return false
         val fallbackVersion = cfg.upcomingAppVersion?.takeUnless { it.isBlank() }
         return when {
-            versionTag == currentVersion -> false
+            requiredVersion == currentVersion -> false
             // With required "2.0" and fallback "1.9", both "2.0" and "1.9" pass, while "1.8" needs
             // an update.
-            fallbackVersion == null || fallbackVersion == versionTag -> currentVersion != versionTag
+            fallbackVersion == null || fallbackVersion == requiredVersion -> currentVersion != requiredVersion
             currentVersion == fallbackVersion -> false
-            else -> currentVersion != versionTag
+            else -> currentVersion != requiredVersion
         }
     }
 
@@ -116,16 +116,16 @@ object RemoteConfigManager {
             val startElapsed = SystemClock.elapsedRealtime()
             try {
                 val raw = downloadConfigJson()
-                val account = json.decodeFromString<RemoteConfig>(raw)
-                _cachedConfig.value = account
-                publishState(ConfigState.Ready(account), fromCache = false)
+                val config = json.decodeFromString<RemoteConfig>(raw)
+                _cachedConfig.value = config
+                publishState(ConfigState.Ready(config), fromCache = false)
                 lastFetchElapsedMs = SystemClock.elapsedRealtime()
                 // Saved with wall-clock time because the age is checked against currentTimeMillis
                 // in a later process.
-                if (prefsReady) RemoteConfigCache.saveConfig(account, System.currentTimeMillis())
+                if (prefsReady) RemoteConfigCache.saveConfig(config, System.currentTimeMillis())
                 StartupTimings.recordResult("success", null, SystemClock.elapsedRealtime() - startElapsed)
 
-                Log.d("RemoteConfig", "Fetched: $account")
+                Log.d("RemoteConfig", "Fetched: $config")
             } catch (e: Exception) {
                 Log.e("RemoteConfig", "Fetch failed: ${e.message}")
                 StartupTimings.recordResult("failure", e.message, SystemClock.elapsedRealtime() - startElapsed)
@@ -163,15 +163,15 @@ object RemoteConfigManager {
     fun publishState(newState: ConfigState, fromCache: Boolean) {
         _state.value = newState
         // Map state to a stable string for analytics.
-        val s = when (newState) {
+        val stateName = when (newState) {
             is ConfigState.Loading -> "Loading"
             is ConfigState.Failed -> "Failed"
             is ConfigState.Ready -> "Ready"
         }
-        Telemetry.setCustomKey("remote_config_state", s)
+        Telemetry.setCustomKey("remote_config_state", stateName)
         Telemetry.crashlytics().setCustomKey("remote_config_from_cache", fromCache)
-        Telemetry.crashlytics().log("remote_config:state=$s fromCache=$fromCache")
-        if (s == "Loading") {
+        Telemetry.crashlytics().log("remote_config:state=$stateName fromCache=$fromCache")
+        if (stateName == "Loading") {
             // Only the first Loading sets the start time. Repeated Loading states keep measuring
             // from that first time.
             if (StartupTimings.loadingStartMs == 0L) StartupTimings.loadingStartMs = SystemClock.elapsedRealtime()
@@ -182,14 +182,14 @@ object RemoteConfigManager {
 
         if (StartupTimings.loadingStartMs != 0L) {
             Telemetry.crashlytics().setCustomKey("remote_loading_ms", waitedMs)
-            Telemetry.crashlytics().log("remote_config:left_loading ms=$waitedMs → $s fromCache=$fromCache")
+            Telemetry.crashlytics().log("remote_config:left_loading ms=$waitedMs → $stateName fromCache=$fromCache")
 
             // Only network results are reported as slow. For example, 6,200 ms ending in Ready is
             // logged.
             if (waitedMs >= 5_000L && !fromCache) {
                 Telemetry.logEvent("slow_remote_config_loading", mapOf(
                     "ms" to waitedMs.toString(),
-                    "next" to s
+                    "next" to stateName
                 ))
             }
         }
@@ -208,9 +208,9 @@ object RemoteConfigManager {
         // This is the same freshness rule hydrate uses: an age from 0 up to, but not including,
         // the TTL.
         if (fallback != null && fallback.timestampMs > 0 && (now - fallback.timestampMs) in 0..<cacheTtlMs) {
-            val account = fallback.account
-            _cachedConfig.value = account
-            publishState(ConfigState.Ready(account), fromCache = true)
+            val config = fallback.config
+            _cachedConfig.value = config
+            publishState(ConfigState.Ready(config), fromCache = true)
             lastFetchElapsedMs = SystemClock.elapsedRealtime()
             FirebaseCrashlytics.getInstance().log("remote_config:fetch_failed_kept_disk_cache err=$message")
         } else {

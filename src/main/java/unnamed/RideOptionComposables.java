@@ -14,10 +14,10 @@ import kotlin.text.StringsKt;
  * arguments.
  */
 public abstract class RideOptionComposables {
-    public static final long OLA_COLOR = ColorKt.Color(4278950474L);
-    public static final long SIMULATOR_COLOR = ColorKt.Color(4284246976L);
-    public static final long NIGHT_MODE_COLOR = ColorKt.Color(4293314938L);
-    public static final long SURFACE_COLOR = ColorKt.Color(4279506976L);
+    public static final long OLA_COLOR = ColorKt.Color(0xFF0B9A4AL);
+    public static final long SIMULATOR_COLOR = ColorKt.Color(0xFF5C6BC0L);
+    public static final long NIGHT_MODE_COLOR = ColorKt.Color(0xFFE6C97AL);
+    public static final long SURFACE_COLOR = ColorKt.Color(0xFF141820L);
 
     /**
      * Draws the pill-shaped night mode chip: a tinted circle holding the night icon, followed by
@@ -112,19 +112,19 @@ public abstract class RideOptionComposables {
         // and becomes null, which hides the button.
         int onTapDefault = defaults & 4;
         int dirtyFlags;
-        Function0 onTap2;
+        Function0 onTapOrNull;
         if (onTapDefault != 0) {
             dirtyFlags = dirty | 0x180;
-            onTap2 = onTap;
+            onTapOrNull = onTap;
         } else {
-            onTap2 = onTap;
+            onTapOrNull = onTap;
             dirtyFlags = dirty | (composer.changedInstance(onTap) ? 256 : 128);
         }
         // Skips only when bit 0 is clear and every tracked slot reads unchanged: 0x93 masks bit 0
         // plus the low bit of each slot, and 146 = 2 + 16 + 128.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             if (onTapDefault != 0) {
-                onTap2 = null;
+                onTapOrNull = null;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Full width with 4 units of vertical padding only.
@@ -155,7 +155,7 @@ public abstract class RideOptionComposables {
             // >> 3 = 4.
             int shiftedFlags = dirtyFlags >> 3;
             TextComposables.styledText(coordinates, null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, shiftedFlags & 0xe, 0, 131006);
-            if (onTap2 != null) {
+            if (onTapOrNull != null) {
                 // Each branch owns a separate replace group, the empty one included, so switching
                 // onTap between null and non-null swaps groups instead of misaligning remembered
                 // state.
@@ -200,7 +200,7 @@ public abstract class RideOptionComposables {
                 TextStyle buttonStyle = ((ThemeTypography) composer.consume(typography)).buttonStyle;
                 // shiftedFlags & 0x70 carries onTap's slot into the button's second slot, e.g. 256
                 // >> 3 = 32.
-                QrPaymentUtils.ChipButton("Open in Google Maps", onTap2, buttonModifier, false, imageVector, ButtonVariant.Outline, buttonStyle, composer, shiftedFlags & 0x70 | 0x30186, 8);
+                QrPaymentUtils.ChipButton("Open in Google Maps", onTapOrNull, buttonModifier, false, imageVector, ButtonVariant.Outline, buttonStyle, composer, shiftedFlags & 0x70 | 0x30186, 8);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1300968365);
@@ -212,32 +212,32 @@ public abstract class RideOptionComposables {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // Captures onTap2, so an omitted onTap replays as null together with the original
+            // Captures onTapOrNull, so an omitted onTap replays as null together with the original
             // defaults mask.
-            endRestartGroup.updateBlock = new RowRestartLambda(label, coordinates, onTap2, changed, defaults, 17);
+            endRestartGroup.updateBlock = new RowRestartLambda(label, coordinates, onTapOrNull, changed, defaults, 17);
         }
     }
 
     /**
-     * Selectable card for one ride option. It is tappable only when enabled and gets a border when
-     * the option is a night ride.
+     * Selectable card for one logged ride. It is tappable only when enabled and gets a border when
+     * the ride was accepted in night mode.
      */
-    public static final void RideServiceCard(RideLog rideOption, boolean enabled, boolean selected, Function1 onSelect, ComposerImpl composer, int changed) {
+    public static final void RideServiceCard(RideLog rideLog, boolean enabled, boolean selected, Function1 onSelect, ComposerImpl composer, int changed) {
         composer.startRestartGroup(378091108);
-        // Slots: rideOption 2/4, enabled 16/32, selected 128/256, onSelect 1024/2048. The skip
+        // Slots: rideLog 2/4, enabled 16/32, selected 128/256, onSelect 1024/2048. The skip
         // test compares against 1170, the all-unchanged pattern.
-        int dirty = changed | (composer.changed(rideOption) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
+        int dirty = changed | (composer.changed(rideLog) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
                 | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            String locationText = rideOption.getPickupAddress();
+            String locationText = rideLog.getPickupAddress();
             String trimmed = StringsKt.trim(locationText).toString();
             // A blank value, or "N/A" in any case, means no location, e.g. " n/a " trims to "n/a"
             // and gives false.
             boolean hasLocation = trimmed.length() > 0 && !trimmed.equalsIgnoreCase("N/A");
-            boolean nightRide = rideOption.getAcceptedViaNightMode();
+            boolean nightRide = rideLog.getAcceptedViaNightMode();
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier modifierD = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
             Modifier modifierClickable;
             if (enabled) {
                 composer.startReplaceGroup(-1986528372);
@@ -258,7 +258,7 @@ public abstract class RideOptionComposables {
                 composer.end(false);
                 modifierClickable = companion;
             }
-            Modifier modifierD2 = modifierD.then(modifierClickable);
+            Modifier cardModifier = paddedModifier.then(modifierClickable);
             // Selected cards are tinted with the primary colour, night rides with the night surface colour.
             long containerColor;
             // Selection wins over night ride when both hold.
@@ -286,8 +286,8 @@ public abstract class RideOptionComposables {
             }
             // Padding comes first, then the click area, then the border, so the touch target and
             // the border both sit inside the 16 by 8 padding.
-            CardKt.Card(modifierD2.then(companion), null, CardColorHelpers.containerColors(containerColor, composer), null, null,
-                    ComposeHelpers.rememberLambda(511524146, new RideServiceCardContent(rideOption, nightRide, hasLocation, context, enabled, selected, onSelect), composer),
+            CardKt.Card(cardModifier.then(companion), null, CardColorHelpers.containerColors(containerColor, composer), null, null,
+                    ComposeHelpers.rememberLambda(511524146, new RideServiceCardContent(rideLog, nightRide, hasLocation, context, enabled, selected, onSelect), composer),
                     composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public abstract class RideOptionComposables {
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Replays with the caller's original changed mask, not the computed dirty one.
-            endRestartGroup.updateBlock = new CardRestartLambda(rideOption, enabled, selected, onSelect, changed);
+            endRestartGroup.updateBlock = new CardRestartLambda(rideLog, enabled, selected, onSelect, changed);
         }
     }
 

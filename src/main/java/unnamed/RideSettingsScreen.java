@@ -17,7 +17,7 @@ public abstract class RideSettingsScreen {
     /**
      * Used for the checked switch track and thumb, and for the tinted header badge.
      */
-    public static final long accentColor = ColorKt.Color(4294951175L);
+    public static final long accentColor = ColorKt.Color(0xFFFFC107L);
 
     static {
         RoundedCornerShapeKt.RoundedCornerShape(14.0F);
@@ -26,7 +26,7 @@ public abstract class RideSettingsScreen {
     /**
      * Circular 24dp edit button. Slot 0 is onClick.
      */
-    public static final void EditMinimumFareRow(Function0 onClick, ComposerImpl composer, int changed) {
+    public static final void EditMinimumFareButton(Function0 onClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1591641286);
         int dirty;
         // Compares onClick only when the caller left its slot empty; otherwise the caller's bits
@@ -175,7 +175,7 @@ public abstract class RideSettingsScreen {
             // onInfoClick in slot 4 (bits 13-15), shifted right by 12, lands in slot 0.
             FareInfoParts.InfoButton(onInfoClick, composer, dirty >> 12 & 0xe);
             // onEditClick in slot 5 (bits 16-18), shifted right by 15, lands in slot 0.
-            EditMinimumFareRow(onEditClick, composer, dirty >> 15 & 0xe);
+            EditMinimumFareButton(onEditClick, composer, dirty >> 15 & 0xe);
             // SwitchRow takes checked before enabled, so the two slots swap. checked moves from
             // slot 1 down with >> 3, and enabled moves from slot 0 up with << 3. The callback
             // stays in slot 2.
@@ -356,9 +356,9 @@ public abstract class RideSettingsScreen {
 
     /**
      * Circular 24dp help button. ParcelSection uses it for its info dialog. Flag handling is the
-     * same as in EditMinimumFareRow.
+     * same as in EditMinimumFareButton.
      */
-    public static final void ExtraFareRow(Function0 onClick, ComposerImpl composer, int changed) {
+    public static final void ParcelHelpButton(Function0 onClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1651701185);
         int dirty;
         if ((changed & 6) == 0) {
@@ -474,7 +474,7 @@ public abstract class RideSettingsScreen {
             FareStyles.ParcelLabel(null, false, composer, 0, 3);
             composer.end(true);
             // onInfoClick in slot 3, shifted right by 9, lands in slot 0.
-            ExtraFareRow(onInfoClick, composer, dirty >> 9 & 0xe);
+            ParcelHelpButton(onInfoClick, composer, dirty >> 9 & 0xe);
             SwitchRow(checked, enabled, onCheckedChange, composer, dirty >> 3 & 0xe | dirty << 3 & 0x70 | callbackBits);
             composer.end(true);
         } else {

@@ -25,24 +25,24 @@ public final class ScopedState {
      * reuse it, but always replace the selector and spec and update it against the current
      * segment.
      */
-    public final ScopedValue obtain(Function1 collector, Function1 consume) {
+    public final ScopedValue obtain(Function1 spec, Function1 valueSelector) {
         MutableState holderState = this.current;
         ScopedValue scopedValue = (ScopedValue) holderState.getValue();
         OwnerRef ref = this.owner;
         if (scopedValue == null) {
-            Object initialValue = consume.invoke(ref.currentState());
-            Object vectorSource = consume.invoke(ref.currentState());
+            Object initialValue = valueSelector.invoke(ref.currentState());
+            Object vectorSource = valueSelector.invoke(ref.currentState());
             Factory factory = this.factory;
             MotionVector holder = (MotionVector) factory.create.invoke(vectorSource);
             // The holder is reset before it goes into the entry, so it starts out clean.
             holder.reset();
             ScopedEntry entry = new ScopedEntry(ref, initialValue, holder, factory);
-            scopedValue = new ScopedValue(this, entry, collector, consume);
+            scopedValue = new ScopedValue(this, entry, spec, valueSelector);
             holderState.setValue(scopedValue);
             ref.entries.add(entry);
         }
-        scopedValue.valueSelector = consume;
-        scopedValue.spec = collector;
+        scopedValue.valueSelector = valueSelector;
+        scopedValue.spec = spec;
         scopedValue.update(ref.segment());
         return scopedValue;
     }

@@ -36,7 +36,7 @@ object SessionDeviceHelper {
         }
     }
 
-    suspend fun linkDevice(sessionId: String, newDepositorData: Map<String, Any?>, sessionData: Map<String, Any?>): DeviceBindingResult? {
+    suspend fun linkDevice(uid: String, updates: Map<String, Any?>, sessionData: Map<String, Any?>): DeviceBindingResult? {
         if (!DeviceIdentity.initialized) {
             FailureLog.error("DeviceIdentity.initialize() must be called first")
             return null
@@ -50,14 +50,14 @@ object SessionDeviceHelper {
         val model = android.os.Build.MODEL
 
         val db = com.google.firebase.firestore.FirebaseFirestore.getInstance()
-        val ref = db.collection("users").document(sessionId)
+        val ref = db.collection("users").document(uid)
 
         val result = BindingStateHolder()
         // The transaction may overwrite this default; whatever state it leaves is returned.
         result.state = DeviceBindingResult.AllowSameDevice
 
         val task = db.runTransaction(
-            DeviceBindingTransaction(ref, result, deviceId, newDepositorData, sessionData)
+            DeviceBindingTransaction(ref, result, deviceId, updates, sessionData)
         )
 
         // await throws if the transaction fails, so nothing is returned in that case.

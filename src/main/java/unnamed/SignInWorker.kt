@@ -8,7 +8,7 @@ import java.util.UUID
 
 class SignInWorker(
   private val idToken: String,
-  private val accessToken: String
+  private val phone: String
 ) {
 
     suspend fun signIn() {
@@ -31,7 +31,7 @@ class SignInWorker(
             apply()
         }
 
-        // Only the ID token builds the credential; the access token goes to saveProfile.
+        // Only the ID token builds the credential; the phone number goes to saveProfile.
         val credential: AuthCredential =
             GoogleAuthProvider.getCredential(idToken, null)
 
@@ -39,7 +39,7 @@ class SignInWorker(
 
         authResult.await()
 
-        AuthManager.saveProfile(accessToken, sessionId)
+        AuthManager.saveProfile(phone, sessionId)
 
         AuthManager.profileHydrated = false
 

@@ -42,15 +42,15 @@ public final class StateProviderFactory implements Supplier {
    }
 
    /**
-    * Builds a fresh ls3 on each call, pulling current values from all three providers. It needs
-    * the rv1/uv3/c41 constructor, since the casts fail for the other two.
+    * Builds a fresh TransportRuntime on each call, pulling current values from all three
+    * providers. It needs the three-Supplier constructor, since the casts fail for the other two.
     */
    @Override
    public Object get() {
-      Clock first = new Clock(5);
-      Clock second = new Clock(1);
-      RuntimeConfig third = (RuntimeConfig)((Supplier)this.stateProvider).get();
-      Uploader fourth = (Uploader)((Supplier)this.parentProvider).get();
-      return new TransportRuntime(first, second, third, fourth, (StartupTask)((Supplier)this.valueProvider).get());
+      Clock wallClock = new Clock(5);
+      Clock monotonicClock = new Clock(1);
+      RuntimeConfig config = (RuntimeConfig)((Supplier)this.stateProvider).get();
+      Uploader uploader = (Uploader)((Supplier)this.parentProvider).get();
+      return new TransportRuntime(wallClock, monotonicClock, config, uploader, (StartupTask)((Supplier)this.valueProvider).get());
    }
 }

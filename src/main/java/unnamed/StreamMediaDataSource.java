@@ -41,11 +41,11 @@ public final class StreamMediaDataSource extends MediaDataSource {
                 return -1;
             }
             if (this.position != pos) {
-                long j = this.position;
+                long current = this.position;
                 // A position of -1 left by an earlier failure allows any seek. Otherwise the
                 // target must lie before position + available(). For example, with position 100
                 // and 50 available, pos 120 seeks but pos 200 gives -1.
-                if (j < 0 || pos < j + inputStream.available()) {
+                if (current < 0 || pos < current + inputStream.available()) {
                     streamSource.seek(pos);
                     this.position = pos;
                 } else {

@@ -7,30 +7,30 @@ class StylusHoverIconModifierElement(
 ) : ModifierNodeElement<StylusHoverNode>() {
 
     override fun update(node: StylusHoverNode) {
-        val _node = node
+        val hoverNode = node
         val icon = HoverIcons.defaultIcon
         // The icon is always HoverIcons.defaultIcon; it is applied only on change and when
         // needsUpdate is set, while touch bounds are assigned every time.
-        if (_node.icon != icon) {
-            _node.icon = icon
-            if (_node.needsUpdate) _node.applyIcon()
+        if (hoverNode.icon != icon) {
+            hoverNode.icon = icon
+            if (hoverNode.needsUpdate) hoverNode.applyIcon()
         }
-        _node.touchBoundsExpansion = this.touchBoundsExpansion
+        hoverNode.touchBoundsExpansion = this.touchBoundsExpansion
     }
 
     override fun hashCode(): Int {
         // The first term is the same for every instance, so only touchBoundsExpansion varies the
         // hash; null adds 0.
-        val i = HashCodes.combine(1022 * 31, false, 31)
-        return i + if (touchBoundsExpansion != null) touchBoundsExpansion.hashCode() else 0
+        val baseHash = HashCodes.combine(1022 * 31, false, 31)
+        return baseHash + if (touchBoundsExpansion != null) touchBoundsExpansion.hashCode() else 0
     }
 
     override fun create(): StylusHoverNode {
-        val _node = StylusHoverNode(
+        val node = StylusHoverNode(
             icon = HoverIcons.defaultIcon,
             touchBoundsExpansion = this.touchBoundsExpansion
         )
-        return _node
+        return node
     }
 
     override fun equals(other: Any?): Boolean {

@@ -103,8 +103,8 @@ public final class SubchannelStateListener implements StateListener {
                            // After as many failures as there are addresses, or while the resolving
                            // flag is set, the counter and flag reset and a refresh is requested.
                            int failures = ++balancer.failureCount;
-                           List list = balancer.index.list;
-                           if (failures < (list != null ? list.size() : 0) && !balancer.resolving) {
+                           List addressList = balancer.index.list;
+                           if (failures < (addressList != null ? addressList.size() : 0) && !balancer.resolving) {
                               return;
                            }
                            balancer.resolving = false;

@@ -31,11 +31,11 @@ public final class TaggedAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         boolean flag = this.flag;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ControllerPair controllerPair = (ControllerPair) payload;
                 Scope scope = (Scope) value;
@@ -53,10 +53,10 @@ public final class TaggedAction implements Function1 {
                 }
                 return unit;
             default:
-                // When flag is true the float is fixed at 1.0f. Otherwise the callback runs and
+                // When flag is true the float is fixed at 1.0f. Otherwise valueProvider runs and
                 // must return a Number.
-                Function0 clickCallback = (Function0) payload;
-                ((FloatTarget) value).setFloat(flag ? 1.0f : ((Number) clickCallback.invoke()).floatValue());
+                Function0 valueProvider = (Function0) payload;
+                ((FloatTarget) value).setFloat(flag ? 1.0f : ((Number) valueProvider.invoke()).floatValue());
                 return unit;
         }
     }

@@ -4,9 +4,9 @@ class TaskListRunner {
 
     val items = MutableVector(arrayOfNulls<BringIntoViewRequesterNode>(16))
 
-    // Runs each registered xq in order via w63.c.
+    // Runs each registered requester in order via bringIntoView.
     suspend fun runAll(bounds: FocusBounds) {
-        // Only the first items.c entries of the backing array are items.
+        // Only the first items.size entries of the backing array are items.
         val content = items.content
         val size = items.size
         var i = 0

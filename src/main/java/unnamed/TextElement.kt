@@ -16,7 +16,7 @@ class TextElement(
     val minLines: Int,
     val placeholders: List<Any?>?,
     val onPlaceholderLayout: ((Any?) -> Unit)?,
-    val selectionController: ((Any?) -> Unit)?
+    val onSelection: ((Any?) -> Unit)?
 ) : ModifierNodeElement<TextNode>() {
 
     override fun equals(other: Any?): Boolean {
@@ -30,7 +30,7 @@ class TextElement(
             placeholders == other.placeholders &&
             fontFamily == other.fontFamily &&
             onTextLayout === other.onTextLayout &&
-            selectionController === other.selectionController &&
+            onSelection === other.onSelection &&
             overflow == other.overflow &&
             softWrap == other.softWrap &&
             maxLines == other.maxLines &&
@@ -50,7 +50,7 @@ class TextElement(
         node.minLines = minLines
         node.placeholders = placeholders
         node.onPlaceholderLayout = onPlaceholderLayout
-        node.onSelection = selectionController
+        node.onSelection = onSelection
         return node
     }
 
@@ -115,8 +115,8 @@ class TextElement(
             needsLayoutChange = true
         }
 
-        if (node.onSelection !== selectionController) {
-            node.onSelection = selectionController
+        if (node.onSelection !== onSelection) {
+            node.onSelection = onSelection
             needsLayoutChange = true
         }
 
@@ -166,7 +166,7 @@ class TextElement(
         result = 31 * result + minLines
         result = 31 * result + (placeholders?.hashCode() ?: 0)
         result = 31 * result + (onPlaceholderLayout?.hashCode() ?: 0)
-        result = 31 * 31 * 31 * result + (selectionController?.hashCode() ?: 0)
+        result = 31 * 31 * 31 * result + (onSelection?.hashCode() ?: 0)
         return result
     }
 }

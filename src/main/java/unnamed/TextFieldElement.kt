@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 class TextFieldElement(
     val text: String,
     val style: TextStyle,
-    val shape: FontResolver,
+    val fontFamilyResolver: FontResolver,
     val minLines: Int,
     val singleLine: Boolean,
     val maxLines: Int,
@@ -16,7 +16,7 @@ class TextFieldElement(
         val node = TextFieldNode()
         node.text = text
         node.style = style
-        node.shape = shape
+        node.fontFamilyResolver = fontFamilyResolver
         node.minLines = minLines
         node.singleLine = singleLine
         node.maxLines = maxLines
@@ -54,8 +54,8 @@ class TextFieldElement(
             textNode.singleLine = singleLine
             layoutChanged = true
         }
-        if (textNode.shape != shape) {
-            textNode.shape = shape
+        if (textNode.fontFamilyResolver != fontFamilyResolver) {
+            textNode.fontFamilyResolver = fontFamilyResolver
             layoutChanged = true
         }
         if (textNode.minLines != minLines) {
@@ -73,7 +73,7 @@ class TextFieldElement(
             textNode.layoutCache().update(
                 textNode.text,
                 textNode.style,
-                textNode.shape,
+                textNode.fontFamilyResolver,
                 textNode.minLines,
                 textNode.singleLine,
                 textNode.maxLines,
@@ -104,7 +104,7 @@ class TextFieldElement(
         return other is TextFieldElement &&
                 text == other.text &&
                 style == other.style &&
-                shape == other.shape &&
+                fontFamilyResolver == other.fontFamilyResolver &&
                 minLines == other.minLines &&
                 singleLine == other.singleLine &&
                 maxLines == other.maxLines &&
@@ -114,7 +114,7 @@ class TextFieldElement(
     override fun hashCode(): Int {
         var result = text.hashCode()
         result = 31 * result + style.hashCode()
-        result = 31 * result + shape.hashCode()
+        result = 31 * result + fontFamilyResolver.hashCode()
         result = 31 * result + minLines
         result = 31 * result + singleLine.hashCode()
         result = 31 * result + maxLines

@@ -15,31 +15,31 @@ public final class TextUnit {
         this.packedValue = packedValue;
     }
 
-    public static final boolean areEqual(long l, long l1) {
-        return l == l1;
+    public static final boolean areEqual(long first, long second) {
+        return first == second;
     }
 
     // the type is kept in bits 32..39 of the packed value
-    public static final long getType(long l) {
+    public static final long getType(long packed) {
         // A type byte above 2 indexes past TYPES and throws ArrayIndexOutOfBoundsException.
-        return TYPES[(int) ((l & 0xff00000000L) >>> 32)].type;
+        return TYPES[(int) ((packed & 0xff00000000L) >>> 32)].type;
     }
 
-    public static final float getValue(long l) {
+    public static final float getValue(long packed) {
         // The low 32 bits are raw float bits. For example, 16.sp packs as (1L << 32) | 0x41800000.
-        return Float.intBitsToFloat((int) (l & 0xffffffffL));
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
     }
 
-    public static String asString(long l) {
-        long type = getType(l);
+    public static String asString(long packed) {
+        long type = getType(packed);
         if (TextUnitType.areEqual(type, 0L)) {
             return "Unspecified";
         }
         if (TextUnitType.areEqual(type, 4294967296L)) {
-            return getValue(l) + ".sp";
+            return getValue(packed) + ".sp";
         }
         if (TextUnitType.areEqual(type, 8589934592L)) {
-            return getValue(l) + ".em";
+            return getValue(packed) + ".em";
         }
         return "Invalid";
     }

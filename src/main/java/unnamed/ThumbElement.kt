@@ -13,8 +13,8 @@ internal class ThumbElement(
         node.interactionSource = interactionSource
         node.checked = checked
         node.animationSpec = animationSpec
-        // NaN marks an offset that is not known yet; animatables are created in h only once it is
-        // set.
+        // NaN marks an offset that is not known yet; animatables are created in update only once it
+        // is set.
         node.checkedStopOffset = Float.NaN
         node.checkedStartOffset = Float.NaN
         return node

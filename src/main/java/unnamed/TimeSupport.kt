@@ -7,15 +7,15 @@ object TimeSupport {
 
     val tickerFactory = TickerFactory()
 
-    fun createSource(clock: ClockSource, ticker: TickerSource, hot: Boolean, sticky: Boolean, factory: SourceSettings): Modifier =
-        TimeSourceElement(clock, ticker, hot, sticky, factory)
+    fun createSource(clock: ClockSource, ticker: TickerSource, hot: Boolean, sticky: Boolean, settings: SourceSettings): Modifier =
+        TimeSourceElement(clock, ticker, hot, sticky, settings)
 
-    suspend fun sampleDuration(source: TimeSource, duration: Long): DurationSample {
-        val timer = FloatHolder()
-        val block = SampleBlock(source, duration, timer, null, 2)
+    suspend fun sampleDuration(source: TimeSource, offset: Long): DurationSample {
+        val scrolled = FloatHolder()
+        val block = SampleBlock(source, offset, scrolled, null, 2)
         source.runWithPriority(InputMode.Default, block)
-        val elapsed = source.toTicks(timer.value)
-        return DurationSample(elapsed)
+        val packedOffset = source.toTicks(scrolled.value)
+        return DurationSample(packedOffset)
     }
 
     val dispatcherHolder = DispatcherHolder(1)

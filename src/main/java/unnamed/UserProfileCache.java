@@ -42,42 +42,42 @@ public abstract class UserProfileCache {
         // A profile is built only when a non-blank uid is stored; otherwise the flow is set to
         // null.
         if (uid != null && !StringsKt.isBlank(uid)) {
-            SharedPreferences preferences2 = preferences;
-            if (preferences2 != null) {
-                String email = preferences2.getString("email", null);
-                SharedPreferences preferences3 = preferences;
-                if (preferences3 != null) {
-                    String displayName = preferences3.getString("display_name", null);
-                    SharedPreferences preferences4 = preferences;
-                    if (preferences4 != null) {
-                        String photoUrl = preferences4.getString("photo_url", null);
-                        SharedPreferences preferences5 = preferences;
-                        if (preferences5 != null) {
-                            String phoneNumber = preferences5.getString("phone_number", null);
-                            SharedPreferences preferences6 = preferences;
-                            if (preferences6 != null) {
-                                String dateOfBirth = preferences6.getString("date_of_birth", null);
+            SharedPreferences emailPrefs = preferences;
+            if (emailPrefs != null) {
+                String email = emailPrefs.getString("email", null);
+                SharedPreferences displayNamePrefs = preferences;
+                if (displayNamePrefs != null) {
+                    String displayName = displayNamePrefs.getString("display_name", null);
+                    SharedPreferences photoUrlPrefs = preferences;
+                    if (photoUrlPrefs != null) {
+                        String photoUrl = photoUrlPrefs.getString("photo_url", null);
+                        SharedPreferences phonePrefs = preferences;
+                        if (phonePrefs != null) {
+                            String phoneNumber = phonePrefs.getString("phone_number", null);
+                            SharedPreferences birthDatePrefs = preferences;
+                            if (birthDatePrefs != null) {
+                                String dateOfBirth = birthDatePrefs.getString("date_of_birth", null);
                                 // Blank values for birth date, vehicle fields and bound device are
                                 // turned into null. Email, display name, photo URL and phone
                                 // number are kept exactly as stored.
                                 if (dateOfBirth != null && StringsKt.isBlank(dateOfBirth)) {
                                     dateOfBirth = null;
                                 }
-                                SharedPreferences preferences7 = preferences;
-                                if (preferences7 != null) {
-                                    String vehicleNumber = preferences7.getString("vehicle_number", null);
+                                SharedPreferences vehicleNumberPrefs = preferences;
+                                if (vehicleNumberPrefs != null) {
+                                    String vehicleNumber = vehicleNumberPrefs.getString("vehicle_number", null);
                                     if (vehicleNumber != null && StringsKt.isBlank(vehicleNumber)) {
                                         vehicleNumber = null;
                                     }
-                                    SharedPreferences preferences8 = preferences;
-                                    if (preferences8 != null) {
-                                        String vehicleType = preferences8.getString("vehicle_type", null);
+                                    SharedPreferences vehicleTypePrefs = preferences;
+                                    if (vehicleTypePrefs != null) {
+                                        String vehicleType = vehicleTypePrefs.getString("vehicle_type", null);
                                         if (vehicleType != null && StringsKt.isBlank(vehicleType)) {
                                             vehicleType = null;
                                         }
-                                        SharedPreferences preferences9 = preferences;
-                                        if (preferences9 != null) {
-                                            String boundDeviceModel = preferences9.getString("bound_device_model", null);
+                                        SharedPreferences devicePrefs = preferences;
+                                        if (devicePrefs != null) {
+                                            String boundDeviceModel = devicePrefs.getString("bound_device_model", null);
                                             if (boundDeviceModel != null && StringsKt.isBlank(boundDeviceModel)) {
                                                 boundDeviceModel = null;
                                             }
@@ -130,22 +130,22 @@ public abstract class UserProfileCache {
         }
         MutableStateFlow flow = profileFlow;
         flow.setValue(profile);
-        SharedPreferences preferences2 = preferences;
-        if (preferences2 != null) {
+        SharedPreferences prefs = preferences;
+        if (prefs != null) {
             // Every field is written, including nulls, so a saved profile fully replaces the
             // previous one.
-            SharedPreferences.Editor edit = preferences2.edit();
-            SharedPreferences.Editor putString = edit.putString("uid", profile.uid);
-            SharedPreferences.Editor putString2 = putString.putString("email", profile.email);
-            SharedPreferences.Editor putString3 = putString2.putString("display_name", profile.displayName);
-            SharedPreferences.Editor putString4 = putString3.putString("photo_url", profile.photoUrl);
-            SharedPreferences.Editor putString5 = putString4.putString("phone_number", profile.phoneNumber);
-            SharedPreferences.Editor putString6 = putString5.putString("date_of_birth", profile.dateOfBirth);
-            SharedPreferences.Editor putString7 = putString6.putString("vehicle_number", profile.vehicleNumber);
-            SharedPreferences.Editor putString8 = putString7.putString("vehicle_type", profile.vehicleType);
-            SharedPreferences.Editor putString9 = putString8.putString("bound_device_model", profile.boundDeviceModel);
+            SharedPreferences.Editor editor = prefs.edit();
+            SharedPreferences.Editor withUid = editor.putString("uid", profile.uid);
+            SharedPreferences.Editor withEmail = withUid.putString("email", profile.email);
+            SharedPreferences.Editor withDisplayName = withEmail.putString("display_name", profile.displayName);
+            SharedPreferences.Editor withPhotoUrl = withDisplayName.putString("photo_url", profile.photoUrl);
+            SharedPreferences.Editor withPhoneNumber = withPhotoUrl.putString("phone_number", profile.phoneNumber);
+            SharedPreferences.Editor withDateOfBirth = withPhoneNumber.putString("date_of_birth", profile.dateOfBirth);
+            SharedPreferences.Editor withVehicleNumber = withDateOfBirth.putString("vehicle_number", profile.vehicleNumber);
+            SharedPreferences.Editor withVehicleType = withVehicleNumber.putString("vehicle_type", profile.vehicleType);
+            SharedPreferences.Editor withBoundDeviceModel = withVehicleType.putString("bound_device_model", profile.boundDeviceModel);
             // apply() writes asynchronously, so the data may not be on disk yet when save returns.
-            putString9.apply();
+            withBoundDeviceModel.apply();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -160,12 +160,12 @@ public abstract class UserProfileCache {
         }
         // The flow is emptied before the preferences are cleared.
         profileFlow.setValue(null);
-        SharedPreferences preferences2 = preferences;
-        if (preferences2 != null) {
-            SharedPreferences.Editor edit = preferences2.edit();
+        SharedPreferences prefs = preferences;
+        if (prefs != null) {
+            SharedPreferences.Editor editor = prefs.edit();
             // Removes every key in this preferences file, not only the profile keys.
-            SharedPreferences.Editor clear = edit.clear();
-            clear.apply();
+            SharedPreferences.Editor cleared = editor.clear();
+            cleared.apply();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("preferences");

@@ -19,31 +19,31 @@ public final class VectorConverter implements Function1 {
         switch (this.kind) {
             case 0:
                 PackedFloats packedFloats = (PackedFloats) input;
-                return new Vector2(Float.intBitsToFloat((int) (packedFloats.packed >> 32)), Float.intBitsToFloat((int) (packedFloats.packed & 4294967295L)));
+                return new Vector2(Float.intBitsToFloat((int) (packedFloats.packed >> 32)), Float.intBitsToFloat((int) (packedFloats.packed & 0xFFFFFFFFL)));
             case 1:
                 Vector2 vector2 = (Vector2) input;
                 // The low half is masked because a negative int widens with all high bits set.
                 // Without the mask, -1f (0xBF800000) would overwrite the first component.
-                return new PackedFloats((((long) Float.floatToRawIntBits(vector2.v2)) & 4294967295L) | (((long) Float.floatToRawIntBits(vector2.v1)) << 32));
+                return new PackedFloats((((long) Float.floatToRawIntBits(vector2.v2)) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(vector2.v1)) << 32));
             case 2:
                 PackedFloatsAlt packedFloatsAlt = (PackedFloatsAlt) input;
-                return new Vector2(Float.intBitsToFloat((int) (packedFloatsAlt.packed >> 32)), Float.intBitsToFloat((int) (packedFloatsAlt.packed & 4294967295L)));
+                return new Vector2(Float.intBitsToFloat((int) (packedFloatsAlt.packed >> 32)), Float.intBitsToFloat((int) (packedFloatsAlt.packed & 0xFFFFFFFFL)));
             case 3:
                 Vector2 altFloatVector = (Vector2) input;
-                return new PackedFloatsAlt((((long) Float.floatToRawIntBits(altFloatVector.v2)) & 4294967295L) | (((long) Float.floatToRawIntBits(altFloatVector.v1)) << 32));
+                return new PackedFloatsAlt((((long) Float.floatToRawIntBits(altFloatVector.v2)) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(altFloatVector.v1)) << 32));
             case 4:
                 PackedInts packedInts = (PackedInts) input;
                 // The arithmetic shift and the int cast keep the sign, so a packed -2 in either
                 // half reads back as -2.
-                return new Vector2((int) (packedInts.packed >> 32), (int) (packedInts.packed & 4294967295L));
+                return new Vector2((int) (packedInts.packed >> 32), (int) (packedInts.packed & 0xFFFFFFFFL));
             case 5:
                 Vector2 intVector = (Vector2) input;
                 // Rounds to the nearest int first: (1.6, -2.4) packs as 2 in the high half and -2
                 // in the low half.
-                return new PackedInts((((long) Math.round(intVector.v1)) << 32) | (((long) Math.round(intVector.v2)) & 4294967295L));
+                return new PackedInts((((long) Math.round(intVector.v1)) << 32) | (((long) Math.round(intVector.v2)) & 0xFFFFFFFFL));
             case 6:
                 PackedIntsAlt packedIntsAlt = (PackedIntsAlt) input;
-                return new Vector2((int) (packedIntsAlt.packed >> 32), (int) (packedIntsAlt.packed & 4294967295L));
+                return new Vector2((int) (packedIntsAlt.packed >> 32), (int) (packedIntsAlt.packed & 0xFFFFFFFFL));
             case 7:
                 Vector2 nonNegativeVector = (Vector2) input;
                 int roundedFirst = Math.round(nonNegativeVector.v1);
@@ -56,7 +56,7 @@ public final class VectorConverter implements Function1 {
                 if (roundedSecond < 0) {
                     roundedSecond = 0;
                 }
-                return new PackedIntsAlt((((long) roundedFirst) << 32) | (((long) roundedSecond) & 4294967295L));
+                return new PackedIntsAlt((((long) roundedFirst) << 32) | (((long) roundedSecond) & 0xFFFFFFFFL));
             case 8:
                 Rect4Floats rect4Floats = (Rect4Floats) input;
                 // Fields map in order left, top, right, bottom to v1 through v4; kind 9 reverses

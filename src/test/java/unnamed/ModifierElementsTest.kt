@@ -28,11 +28,11 @@ class ModifierElementsTest {
 
     @Test
     fun elementsCreateTheirNodesAndUpdateThemInPlace() {
-        val fill = AlphaElement(FillDirection.Horizontal, 0.5f)
-        val fillNode = fill.create() as AlphaNode
-        AlphaElement(FillDirection.Vertical, 1f).update(fillNode)
+        val fill = FillElement(FillDirection.Horizontal, 0.5f)
+        val fillNode = fill.create() as FillNode
+        FillElement(FillDirection.Vertical, 1f).update(fillNode)
         assertEquals(FillDirection.Vertical, fillNode.orientation)
-        assertEquals(1f, fillNode.aspectRatio)
+        assertEquals(1f, fillNode.fillFraction)
 
         val icon = OffsetMapper("Hand")
         val iconNode = IconModifierElement(icon).create()
@@ -65,7 +65,7 @@ class ModifierElementsTest {
         val callback: (Any?) -> Unit = {}
         assertEquals(CallbackModifierElement(callback), CallbackModifierElement(callback))
         assertNotEquals(CallbackModifierElement(callback), CallbackModifierElement {})
-        assertNotEquals(AlphaElement(FillDirection.Both, Float.NaN), AlphaElement(FillDirection.Both, Float.NaN))
+        assertNotEquals(FillElement(FillDirection.Both, Float.NaN), FillElement(FillDirection.Both, Float.NaN))
         assertEquals(IconModifierElement(OffsetMapper("Hand")).hashCode(), IconModifierElement(OffsetMapper("Hand")).hashCode())
         val holder = object : StateHolder { override fun getValue() = 1 }
         assertEquals(StateElement(holder), StateElement(holder))

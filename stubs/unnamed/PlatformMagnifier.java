@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's PlatformMagnifier: shows the magnifier at a position (packed floats).
 package unnamed;
 
-public interface ProgressListener {
-    void onProgress(float fraction, long initialLength, long initialBitrate);
+public interface PlatformMagnifier {
+    void update(float zoom, long sourceCenter, long magnifierCenter);
 }
