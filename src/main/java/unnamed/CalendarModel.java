@@ -35,7 +35,7 @@ public final class CalendarModel {
         ArrayList names = new ArrayList(weekdays.getSize());
         int size = weekdays.getSize();
         for (int i = 0; i < size; i++) {
-            DayOfWeek dayOfWeek = (DayOfWeek) weekdays.get(i);
+            DayOfWeek dayOfWeek = weekdays.get(i);
             // Pairs of full and narrow standalone names, in WeekdayOrder.ORDER order rather than
             // starting at firstDayOfWeek.
             names.add(new Pair(dayOfWeek.getDisplayName(TextStyle.FULL_STANDALONE, locale), dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, locale)));

@@ -35,7 +35,7 @@ public class ImmutableHashMap implements Map, KMappedMarker {
         }
         // The new size is the old size plus sizeDelta. For example, size 3 with sizeDelta 1 gives
         // a map of size 4.
-        return new ImmutableHashMap((MapTrieNode) update.node, this.size + update.sizeDelta);
+        return new ImmutableHashMap(update.node, this.size + update.sizeDelta);
     }
 
     @Override

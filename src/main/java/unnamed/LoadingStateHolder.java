@@ -31,7 +31,7 @@ public final class LoadingStateHolder {
      */
     public final boolean isLoading() {
         LoadingFlags flags = this.flags;
-        return ((Boolean) flags.primary.getValue()).booleanValue() || ((Boolean) flags.secondary.getValue()).booleanValue();
+        return flags.primary.getValue().booleanValue() || flags.secondary.getValue().booleanValue();
     }
 
     public final Object load(InputMode mode, Continuation<? super Unit> continuation) {

@@ -116,7 +116,7 @@ public final class RegexMatcher {
         int length = stateList.size - start;
         int pooled = this.pooledCount;
         if (currentPool.length < pooled + length) {
-            this.pool = (MatchState[]) Arrays.copyOf(this.pool, Math.max(this.pool.length * 2, pooled + length));
+            this.pool = Arrays.copyOf(this.pool, Math.max(this.pool.length * 2, pooled + length));
         }
         for (int index = start; index < stateList.size; index++) {
             MatchState matchState = stateList.states[index];
@@ -133,7 +133,7 @@ public final class RegexMatcher {
     public final void recycleState(MatchState matchState) {
         // The pool doubles when full, so a push never overflows.
         if (this.pool.length <= this.pooledCount) {
-            this.pool = (MatchState[]) Arrays.copyOf(this.pool, this.pool.length * 2);
+            this.pool = Arrays.copyOf(this.pool, this.pool.length * 2);
         }
         MatchState[] poolArray = this.pool;
         int top = this.pooledCount;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -41,14 +40,14 @@ public final class ScheduledSyncTask implements Runnable {
                 TransportContext transportContext = (TransportContext) this.payload;
                 int attempt = this.type;
                 Runnable runnable = (Runnable) this.listener;
-                TaskQueue taskQueue = (TaskQueue) syncRunner.executor;
+                TaskQueue taskQueue = syncRunner.executor;
                 try {
-                    TaskQueue queue = (TaskQueue) syncRunner.queue;
+                    TaskQueue queue = syncRunner.queue;
                     Objects.requireNonNull(queue);
                     // The queue action is submitted before the connectivity check, so it runs
                     // whether or not a network exists.
                     taskQueue.submit(new QueueAction(queue, 1));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) syncRunner.context).getSystemService("connectivity")).getActiveNetworkInfo();
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) syncRunner.context.getSystemService("connectivity")).getActiveNetworkInfo();
                     // No active network, including a null NetworkInfo, defers the work as a
                     // SyncAction instead of dispatching now.
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
@@ -57,7 +56,7 @@ public final class ScheduledSyncTask implements Runnable {
                         taskQueue.submit(new SyncAction(syncRunner, transportContext, attempt));
                     }
                 } catch (SynchronizationException unused) {
-                    ((ListStateStore) syncRunner.store).schedule(transportContext, attempt + 1, false);
+                    syncRunner.store.schedule(transportContext, attempt + 1, false);
                 } finally {
                     // The completion callback always runs, after success, a reschedule or any
                     // other exception.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.net.SocketAddress;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -26,7 +25,7 @@ public final class SubchannelStateListener implements StateListener {
       ReflectionFactory subchannel = this.subchannel;
       // Entries are keyed by the subchannel's first address. Updates from a subchannel that no
       // longer owns its entry, or that are SHUTDOWN, are dropped.
-      SubchannelEntry entry = (SubchannelEntry) subchannels.get((SocketAddress) subchannel.getAddresses().addresses.get(0));
+      SubchannelEntry entry = (SubchannelEntry) subchannels.get(subchannel.getAddresses().addresses.get(0));
       if (entry != null) {
          ReflectionFactory entrySubchannel = entry.subchannel;
          if (entrySubchannel == subchannel && state != ConnectivityState.SHUTDOWN) {
@@ -64,8 +63,8 @@ public final class SubchannelStateListener implements StateListener {
                   subchannels.clear();
                   ConnectivityState ready = ConnectivityState.READY;
                   entry.setState(ready);
-                  subchannels.put((SocketAddress) entrySubchannel.getAddresses().addresses.get(0), entry);
-                  balancer.index.seek((SocketAddress) subchannel.getAddresses().addresses.get(0));
+                  subchannels.put(entrySubchannel.getAddresses().addresses.get(0), entry);
+                  balancer.index.seek(subchannel.getAddresses().addresses.get(0));
                   balancer.currentState = ready;
                   balancer.onEntryReady(entry);
                   return;

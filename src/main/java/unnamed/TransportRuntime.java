@@ -5,7 +5,6 @@ import android.content.Context;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Set;
-import java.util.concurrent.Executor;
 
 public final class TransportRuntime {
     /**
@@ -23,14 +22,14 @@ public final class TransportRuntime {
         this.monotonicClock = monotonicClock;
         this.config = config;
         this.uploader = uploader;
-        ((Executor) startupTask.executor).execute(new TaskRunnable(startupTask, 27));
+        startupTask.executor.execute(new TaskRunnable(startupTask, 27));
     }
 
     public static TransportRuntime getInstance() {
         TransportRuntime runtime;
         RuntimeComponent component = instance;
         if (component != null) {
-            runtime = (TransportRuntime) component.runtimeProvider.get();
+            runtime = component.runtimeProvider.get();
         } else {
             // Reports "Not initialized!" when initialize has not run. Null is returned only if
             // that call returns normally.
