@@ -3,8 +3,6 @@ package unnamed;
 
 public final class Colors {
     public static final long contentColor = ColorKt.Color(0xFFFFFFFFL);
-    /** Read by the shrunk code for the companion's class initialisation only. */
-    public static int flags;
     /** Color.Unspecified, packed. */
     public static final long unspecified = 16L;
 

@@ -3,7 +3,6 @@ package unnamed
 
 import android.view.View
 import android.view.autofill.AutofillValue
-import kotlin.reflect.KProperty
 
 class SemanticsPropertyKey(val name: String) {
     override fun toString() = "SemanticsPropertyKey: $name"
@@ -46,10 +45,6 @@ class ContentType(val hint: String) {
         @JvmField val PhoneNumber = ContentType(View.AUTOFILL_HINT_PHONE)
     }
 }
-
-/** The reflection handles of the receiver's delegated semantics properties, by index; nothing reads them here, so they stay empty. */
-@JvmField
-val delegatedProperties = arrayOfNulls<KProperty<*>>(29)
 
 fun getTextLayoutResult(receiver: SemanticsReceiver, action: (MutableList<Any?>) -> Boolean) {
     receiver[SemanticsActions.GetTextLayoutResult] = AccessibilityAction(null, action)

@@ -10,7 +10,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.reflect.KProperty;
 
 /**
  * Publishes a text field's semantics and the actions that depend on its editable and focused
@@ -56,26 +55,20 @@ public final class AutofillSemanticsNode extends Modifier.Node implements Semant
     @Override
     public final void applySemantics(SemanticsReceiver receiver) {
         AnnotatedText text = this.fieldValue.annotatedString;
-        KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
         SemanticsPropertyKey key = SemanticsProperties.InputText;
-        KProperty property = properties[18];
         receiver.set(key, text);
         AnnotatedText transformedText = this.transformedText.text;
         SemanticsPropertyKey key2 = SemanticsProperties.EditableText;
-        KProperty property2 = properties[19];
         receiver.set(key2, transformedText);
         long selection = this.fieldValue.selection;
         SemanticsPropertyKey key3 = SemanticsProperties.TextSelectionRange;
-        KProperty property3 = properties[20];
         receiver.set(key3, new TextRange(selection));
         int propertyValue = View.AUTOFILL_TYPE_TEXT;
         SemanticsPropertyKey key4 = SemanticsProperties.ContentDataType;
-        KProperty property4 = properties[9];
         receiver.set(key4, propertyValue);
         AnnotatedText autofillText = this.fieldValue.annotatedString;
         AutofillValue autofillValue = AutofillValue.forText(autofillText.text);
         SemanticsPropertyKey key5 = SemanticsProperties.FillableData;
-        KProperty property5 = properties[10];
         receiver.set(key5, autofillValue);
         SemanticsPropertiesKt.onFillData(receiver, value -> value.isText() && fillText(value.getTextValue().toString()));
         int keyboardType = this.keyboardOptions.keyboardType;
@@ -83,19 +76,16 @@ public final class AutofillSemanticsNode extends Modifier.Node implements Semant
             ContentType.Companion.getClass();
             ContentType typeValue = ContentType.EmailAddress;
             SemanticsPropertyKey key6 = SemanticsProperties.ContentType;
-            KProperty property6 = properties[8];
             receiver.set(key6, typeValue);
         } else if (keyboardType == 7 || keyboardType == 8) {
             ContentType.Companion.getClass();
             ContentType typeValue = ContentType.Password;
             SemanticsPropertyKey key6 = SemanticsProperties.ContentType;
-            KProperty property6 = properties[8];
             receiver.set(key6, typeValue);
         } else if (keyboardType == 4) {
             ContentType.Companion.getClass();
             ContentType typeValue = ContentType.PhoneNumber;
             SemanticsPropertyKey key6 = SemanticsProperties.ContentType;
-            KProperty property6 = properties[8];
             receiver.set(key6, typeValue);
         }
         // A field that is not editable is marked Disabled.
@@ -106,7 +96,6 @@ public final class AutofillSemanticsNode extends Modifier.Node implements Semant
         // editable and not focused.
         boolean editable = this.isEditable && !this.isFocused;
         SemanticsPropertyKey key7 = SemanticsProperties.IsEditable;
-        KProperty property7 = properties[28];
         receiver.set(key7, editable);
         SemanticsPropertiesKt.getTextLayoutResult(receiver, results -> textFieldState.layoutResult != null && results.add(textFieldState.layoutResult));
         if (editable) {

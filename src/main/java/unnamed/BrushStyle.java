@@ -20,7 +20,6 @@ public final class BrushStyle implements ForegroundStyle {
 
     @Override
     public final long getColorSpace() {
-        int flags = Colors.flags;
         return Colors.unspecified;
     }
 

@@ -8,7 +8,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.Locale;
 
@@ -93,7 +92,6 @@ public final class DebugLogExportCoroutine extends SuspendLambda implements Func
                         String now = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date());
                         File debugDir = new File(applicationContext.getCacheDir(), "debug");
                         File exportFile = new File(debugDir, "tripassist-accept-debug-" + now + ".txt");
-                        DateTimeFormatter timeFormat = DebugLog.TIME_FORMAT;
                         // give pending log lines up to two seconds to be written out
                         long timeoutMs = System.currentTimeMillis() + 2000L;
                         DebugLog.drain();

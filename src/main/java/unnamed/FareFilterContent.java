@@ -175,7 +175,6 @@ public final class FareFilterContent implements Function2 {
                         }
                         Function0 onApply = (Function0) applyCallback;
                         LayoutWeightElement secondWeight = new LayoutWeightElement(1.0F, true);
-                        ButtonColorScheme defaultScheme = ButtonColorFactory.DEFAULT_SCHEME;
                         ButtonKt.Button(onApply, secondWeight, false, null,
                                 ButtonColorFactory.buttonColors(ButtonDefaults.INSTANCE,
                                         ((ThemeColors) composer.consume(colorsKey)).accent, 0L, 0L, composer, 12),

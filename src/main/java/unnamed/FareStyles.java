@@ -311,7 +311,6 @@ public abstract class FareStyles {
             if (star == null) {
                 // The viewport is 24 by 24, and the path coordinates below are in that space.
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL;
                 SolidColor fill = new SolidColor(ColorKt.Color(0xFF000000L));
                 PathBuilder path = new PathBuilder(2, (byte) 0);
                 path.moveTo(12.0f, 17.27f);

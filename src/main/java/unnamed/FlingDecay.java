@@ -7,7 +7,6 @@ public final class FlingDecay implements DecaySpec {
     public FlingDecay(float friction, Density displayDensity) {
         this.friction = friction;
         float density = displayDensity.getDensity();
-        float decelerationRate = FlingConstants.DECELERATION_RATE;
         // At density 1 the coefficient is 386.0878 * 160 * 0.84 ≈ 51890.
         this.coefficient = density * 386.0878f * 160.0f * 0.84f;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
@@ -46,7 +45,6 @@ public final class ImageSourceFetcher implements ImageFetcher {
                 return new SourceFetchResult(new BufferImageSource(Okio.buffer(new ByteBufferSource(byteBuffer)), fetchOptions.fileSystem, new ByteBufferMetadata(byteBuffer)), null, memory);
             default:
                 Drawable drawable = (Drawable) value;
-                Bitmap.Config[] configs = BitmapUtils.configs;
                 // Only vector drawables are rasterized here, using the options' bitmap config,
                 // size, scale and max bitmap size. Other drawables pass through unchanged.
                 boolean isVector = drawable instanceof VectorDrawable;

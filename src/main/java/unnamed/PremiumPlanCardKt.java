@@ -242,7 +242,6 @@ public abstract class PremiumPlanCardKt {
                 // reuse it.
                 if (arrowVector == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                    int defaultTint = IconConstants.defaultTint;
                     BrushStop arrowBrush = new BrushStop(ColorKt.black);
                     ArrayList pathNodes = new ArrayList<>(32);
                     pathNodes.add(new MoveTo(8.59f, 16.59f));

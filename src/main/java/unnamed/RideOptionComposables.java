@@ -168,7 +168,6 @@ public abstract class RideOptionComposables {
                 if (imageVector == null) {
                     // 24 by 24 viewport; the path below is drawn in these units.
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFill = VectorDefaults.DEFAULT_FILL;
                     SolidColor brush = new SolidColor(ColorKt.Color(0xFF000000L));
                     PathBuilder pathBuilder = new PathBuilder(2, (byte) 0);
                     pathBuilder.moveTo(20.5F, 3.0F);

@@ -26,7 +26,6 @@ public final class SixLongValues {
         if (this == other) return true;
         if (other == null || !(other instanceof SixLongValues)) return false;
         SixLongValues that = (SixLongValues) other;
-        int flags = Colors.flags;
         return PackedValues.areEqual(valueA, that.valueA) && PackedValues.areEqual(valueB, that.valueB) &&
             PackedValues.areEqual(valueC, that.valueC) && PackedValues.areEqual(valueD, that.valueD) &&
             PackedValues.areEqual(valueE, that.valueE) && PackedValues.areEqual(valueF, that.valueF);
@@ -34,7 +33,6 @@ public final class SixLongValues {
 
     @Override
     public final int hashCode() {
-        int flags = Colors.flags;
         // The fields fold in with multiplier 31, starting from A and ending with F added unscaled.
         // Equal objects must hash equal, so this field list has to match the one in equals.
         int result = Long.hashCode(valueA) * 31;
