@@ -1,18 +1,10 @@
-// Stand-in for the shrunk name under which the ride-log and fare-badge parts call Compose Material3's Text (plain and annotated): each hands on to TextKt.Text.
+// Stand-in for the shrunk name under which the fare badges call Compose Material3's Text with annotated text: it hands on to TextKt.Text.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
 public final class TextComposables {
     private TextComposables() {
-    }
-
-    public static void styledText(String text, Modifier modifier, long color, long fontSize, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerImpl composer, int changed, int changed1, int defaults) {
-        TextKt.Text(text, modifier, color, fontSize, fontFamily, letterSpacing, (TextAlignSpec) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
-    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerImpl composer, int changed, int changed1, int defaults) {
-        TextKt.Text(text, modifier, color, fontSize, fontFamily, letterSpacing, (TextAlignSpec) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     /** Annotated text is shown as its plain text; default bit 2 is the modifier's. */

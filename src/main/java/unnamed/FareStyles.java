@@ -344,7 +344,7 @@ public abstract class FareStyles {
                 fontSize = TextUnits.sp(((ThemeTypography) composer.consume(typographyLocal)).regularStyle.fontSize);
                 composer.end(false);
             }
-            TextComposables.text("Priority", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text("Priority", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.copy(baseStyle, 0L, fontSize, weight, null, letterSpacing, 0L, null, 16777081), composer, 390, 0, 131066);
             composer.end(true);
             usedModifier = emptyModifier;
@@ -447,7 +447,7 @@ public abstract class FareStyles {
                 fontSize = TextUnits.sp(((ThemeTypography) composer.consume(typographyLocal)).regularStyle.fontSize);
                 composer.end(false);
             }
-            TextComposables.text("Parcel", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text("Parcel", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.copy(baseStyle, 0L, fontSize, weight, null, letterSpacing, 0L, null, 16777081), composer, 390, 0, 131066);
             composer.end(true);
             usedModifier = emptyModifier;

@@ -2,18 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** The shrunk grab-bag the vehicle details form calls: padding modifiers and the app's text field, each handed on. */
+/** The shrunk grab-bag the vehicle details form calls: the app's text field, handed on. */
 public final class FormLayout {
     private FormLayout() {
-    }
-
-    public static Modifier padding(Modifier modifier, float all) {
-        return PaddingKt.padding(modifier, all);
-    }
-
-    /** Padding by the insets the screen's host hands its content. */
-    public static Modifier inScope(Modifier modifier, ContentScope insets) {
-        return PaddingKt.padding(modifier, insets);
     }
 
     public static void outlinedTextField(TextFieldState state, Modifier modifier, String label, String placeholder, boolean enabled, boolean readOnly, Object colors, KeyboardOptionsSpec keyboardOptions, KeyboardActions keyboardActions, Object leadingIcon, Object trailingIcon, ComposerImpl composer, int changed, int defaults) {

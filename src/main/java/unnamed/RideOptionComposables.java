@@ -85,7 +85,7 @@ public abstract class RideOptionComposables {
             IconKt.Icon(LayoutHelpers.nightModeIcon(), null, SizeKt.size(modifier, 11.0F), accentColor, composer, 3504, 0);
             // Closes the icon box node; the later end closes the row.
             composer.end(true);
-            TextComposables.styledText("Night Mode", null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text("Night Mode", null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.copy(((ThemeTypography) composer.consume(LocalTypographyHolder.key)).chipStyle, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211), composer, 390, 0, 131066);
             composer.end(true);
         } else {
@@ -147,14 +147,14 @@ public abstract class RideOptionComposables {
             NodeUpdater.apply(composer, ComposeNodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, modifierMaterialize);
             ProvidableCompositionLocal typography = LocalTypographyHolder.key;
-            TextComposables.styledText(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typography)).bodyStyle, composer, 6, 0, 131070);
+            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typography)).bodyStyle, composer, 6, 0, 131070);
             TextStyle style = ((ThemeTypography) composer.consume(typography)).valueStyle;
             // A missing value is shown with the lighter weight.
             FontWeight weight = Intrinsics.areEqual(coordinates, "N/A") ? FontWeight.REGULAR : FontWeight.MEDIUM;
             // Moves coordinates' slot down to slot 0 for the first text parameter, e.g. changed 32
             // >> 3 = 4.
             int shiftedFlags = dirtyFlags >> 3;
-            TextComposables.styledText(coordinates, null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, shiftedFlags & 0xe, 0, 131006);
+            TextKt.Text(coordinates, null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer, shiftedFlags & 0xe, 0, 131006);
             if (onTapOrNull != null) {
                 // Each branch owns a separate replace group, the empty one included, so switching
                 // onTap between null and non-null swaps groups instead of misaligning remembered
@@ -354,13 +354,13 @@ public abstract class RideOptionComposables {
                 composer.end(false);
                 titleTextColor = color.value;
             }
-            TextComposables.styledText(title, null, titleTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            TextKt.Text(title, null, titleTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             TextStyle style = TextStyle.copy(((ThemeTypography) composer.consume(typography)).bodyStyle, 0L, 0L, FontWeight.REGULAR, null, 0L, 0L, null, 16777211);
             composer.startReplaceGroup(-615911302);
             long valueTextColor = ((ThemeColors) composer.consume(ColorSchemeHolder.LOCAL_COLORS)).secondaryText;
             composer.end(false);
             // Shifts value's slot into slot 0 of the text call, e.g. changed 32 >> 3 = 4.
-            TextComposables.styledText(value, null, valueTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, allFlags >> 3 & 0xe, 0, 131066);
+            TextKt.Text(value, null, valueTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, allFlags >> 3 & 0xe, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -447,7 +447,7 @@ public abstract class RideOptionComposables {
             NodeUpdater.set(setModifier, composer, modifierMaterialize);
             ProvidableCompositionLocal typography = LocalTypographyHolder.key;
             TextStyle bodyStyle = ((ThemeTypography) composer.consume(typography)).bodyStyle;
-            TextComposables.styledText("Source", null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            TextKt.Text("Source", null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             // The inner row keeps the name and badge 8 apart. The outer row places it at the far
             // end from the "Source" label.
             RowMeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
@@ -476,7 +476,7 @@ public abstract class RideOptionComposables {
                 composer.end(false);
                 nameColor = brandColor.value;
             }
-            TextComposables.styledText(providerName, null, nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, nameFlags, 0, 131066);
+            TextKt.Text(providerName, null, nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, nameFlags, 0, 131066);
             // Night mode takes precedence. After it, the first matching service flag picks the
             // badge, so one badge or none is shown.
             if (nightMode) {

@@ -66,7 +66,7 @@ public final class VehicleDetailsContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // The outer column fills the scope's size with 16 of padding, and its children are
             // spaced 12 apart.
-            Modifier rootModifier = FormLayout.padding(FormLayout.inScope(Sizing.fillMaxSize, columnScope), 16.0F);
+            Modifier rootModifier = PaddingKt.padding(PaddingKt.padding(Sizing.fillMaxSize, columnScope), 16.0F);
             Arrangement spacing = Arrangements.spacedBy(12.0F);
             HorizontalAlignment start = SharedDefaults.start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
@@ -125,7 +125,7 @@ public final class VehicleDetailsContent implements Function3 {
             // runs.
             if (!isNewUser) {
                 composer.startReplaceGroup(1088652284);
-                AuthSkipOption.iconButton(onDismiss, null, !((Boolean) isSavingState.getValue()).booleanValue(), null, null, AuthSkipOption.closeIcon, composer, 1572864, 58);
+                IconButtonKt.IconButton(onDismiss, null, !((Boolean) isSavingState.getValue()).booleanValue(), null, null, AuthSkipOption.closeIcon, composer, 1572864, 58);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1089115486);
